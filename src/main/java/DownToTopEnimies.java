@@ -434,7 +434,7 @@ Sprite      dteSprite,fireSprite;
 
                     //Collision check with hero starts
                 	if( !collisionWithHeroAsEnemy
-                			&& randpath.State != randpath.IDLE )
+                			&& randpath.State != randpath.IDLE_STATE )
                 	{
                 		if( p1x >= herox
                 			&& p1x <= herox + herow
@@ -489,7 +489,7 @@ Sprite      dteSprite,fireSprite;
 
 
 				if( !collisionWithFireBall
-						&& randpath.State != randpath.IDLE )
+						&& randpath.State != randpath.IDLE_STATE )
             	{
                 		// the hit after the third one destroys the enemy
                 		if( p1x >= firex

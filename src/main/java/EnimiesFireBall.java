@@ -420,7 +420,7 @@ int i = 0;
 
 
 				 //check collision with hero fire starts
-				if( !collisionWithFireBall && (randpath.State != randpath.IDLE) )	{
+				if( !collisionWithFireBall && (randpath.State != randpath.IDLE_STATE) )	{
 
 				p1x = X;         ////for collison
 	        		p1y = Y ;

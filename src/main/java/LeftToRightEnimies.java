@@ -444,7 +444,7 @@ public class LeftToRightEnimies
 
 					if(collisionWithHeroAsEnemy == false)
 					{
-						if(randpath.State != randpath.IDLE)
+						if(randpath.State != randpath.IDLE_STATE)
 						{
 						if(
 						      ((p1x >= herox ) && (p1x <= herox+herow)) 
@@ -504,7 +504,7 @@ public class LeftToRightEnimies
 
 					if(collisionWithFireBall == false)
 					{	
-						if(randpath.State != randpath.IDLE)
+						if(randpath.State != randpath.IDLE_STATE)
 						{
 							if( ((p11x >= firex ) && (p11x <= firex+firew)) 
 					      		&&

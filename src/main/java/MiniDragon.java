@@ -427,7 +427,7 @@ public class MiniDragon{
 
 			// Nothing collides while the path is idle or the dragon hidden, and never again once
 			// collisionWithHeroAsEnemy is set.
-			if((collisionWithHeroAsEnemy==true)||(randpath.State==randpath.IDLE)||(dragonSpriteVisible==false)){
+			if((collisionWithHeroAsEnemy==true)||(randpath.State==randpath.IDLE_STATE)||(dragonSpriteVisible==false)){
 				//no collision
 				ret=false;
 			}else{
@@ -467,7 +467,7 @@ public class MiniDragon{
 			int p5x=hcpX+(hcpW/2);  		int p5y=hcpY+H;
 			// A fireball hit is ignored after the kill is pending, while the path is idle, while
 			// hidden, or once hcpX passes colX.
-			if((collisionWithFireBall==true)||(randpath.State==randpath.IDLE)||(dragonSpriteVisible==false)||(hcpX>colX)){			
+			if((collisionWithFireBall==true)||(randpath.State==randpath.IDLE_STATE)||(dragonSpriteVisible==false)||(hcpX>colX)){			
 				//no collision
 				ret=false;
 			}else{

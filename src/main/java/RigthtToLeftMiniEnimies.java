@@ -642,7 +642,7 @@ private void paintSprite(final Graphics g, final Sprite sprite, final int x, fin
 	    				// Enemy-contact test: samples the left and right ends of a horizontal line
 	    				// at hcpY + H/2 against the target box. Skipped while a hit is already
 	    				// latched or the path is idle, so one touch triggers BLAST2 only once.
-	    				if(!collisionWithHeroAsEnemy&&randpath.State!=randpath.IDLE)
+	    				if(!collisionWithHeroAsEnemy&&randpath.State!=randpath.IDLE_STATE)
 	    				{
 	    				if (p01x >= herox1 && p01x <= herox1 + herow1 && p01y >= heroy1 && p01y <= heroy1 + heroh1) {
 	    					System.out.println("p1111111");
@@ -699,7 +699,7 @@ private void paintSprite(final Graphics g, final Sprite sprite, final int x, fin
 	    				// The first three hits only raise shootingCnt and set fire; the fourth
 	    				// latches collisionWithFireBall and resets the counter, so the enemy dies
 	    				// on the fourth hit.
-	    				if(!collisionWithFireBall&&randpath.State!=randpath.IDLE )
+	    				if(!collisionWithFireBall&&randpath.State!=randpath.IDLE_STATE )
 	    				{
 	    				if(hcpX>colX){
 	    				}
@@ -814,7 +814,7 @@ private void paintSprite(final Graphics g, final Sprite sprite, final int x, fin
 	    				
 	    				// A hit counts as a life pickup only for the "life" enemy; for the others
 	    				// the result is false and no flag is set.
-	    				if(!collisionWithFireBall&&randpath.State!=randpath.IDLE)
+	    				if(!collisionWithFireBall&&randpath.State!=randpath.IDLE_STATE)
 	    				{
 	    				if(hcpX>colX){
 	    					ret=false;
@@ -891,7 +891,7 @@ private void paintSprite(final Graphics g, final Sprite sprite, final int x, fin
 		    				
 		    				// Same four-hit counting as case 1, but only the "bonus" enemy reacts.
 		    				// Other names leave ret false.
-		    				if(!collisionWithFireBall&&randpath.State!=randpath.IDLE)
+		    				if(!collisionWithFireBall&&randpath.State!=randpath.IDLE_STATE)
 		    				{
 		    				if(hcpX>colX){
 		    					
@@ -984,7 +984,7 @@ private void paintSprite(final Graphics g, final Sprite sprite, final int x, fin
 	    				
 	    				// Same four-hit counting, limited to the "firebonus" enemy, and it samples
 	    				// only the two mid-height points.
-	    				if(!collisionWithFireBall&&randpath.State!=randpath.IDLE)
+	    				if(!collisionWithFireBall&&randpath.State!=randpath.IDLE_STATE)
 	    				{
 	    				if(hcpX>colX){
 	    					

@@ -432,7 +432,7 @@ public class TopRightCornerCrossEnimies {
 		 int heroh=th;
 		// collision check against the hero
 		
-		if(collisionWithHeroAsEnemy==false&&randpath.State!=randpath.IDLESTATE)
+		if(collisionWithHeroAsEnemy==false&&randpath.State!=randpath.IDLE_STATE)
 		{
 			
 			 p1x = X;
@@ -511,7 +511,7 @@ public class TopRightCornerCrossEnimies {
 		// a hit only shows fire until the fourth one blasts the enemy
 		if(collisionWithFireBall==false){
 			// A hit while the path is idle is ignored and not counted.
-			if(randpath.State==randpath.IDLESTATE){
+			if(randpath.State==randpath.IDLE_STATE){
 				collisionWithFireBall=false;
 				ret =  false;
 				break;

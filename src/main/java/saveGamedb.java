@@ -10,8 +10,8 @@ import javax.microedition.rms.RecordStoreException;
 import javax.microedition.rms.RecordStoreNotOpenException;
 
 /**
- * RecordStore wrapper that keeps a list of strings in the store "smartScan", one UTF string per
- * record.
+ * RecordStore wrapper that keeps a list of strings in the store "smartScan", as UTF strings one
+ * after another in a record.
  */
 public class saveGamedb
 {
@@ -113,9 +113,9 @@ public class saveGamedb
      fileName = new Vector();
      while(i<=dbConn.getNumRecords()) //all records in rms
      {
-     // Copies into the shared 100-byte buffer that din already wraps, so each record is read
-     // through the same stream position as it moves forward.
-     dbConn.getRecord(i,data, 0);
+     // Each record holds every string that toByteArray wrote into it, read up to its end.
+     din = new DataInputStream(new ByteArrayInputStream(dbConn.getRecord(i)));
+     while(din.available() > 0)
       fileName.addElement(din.readUTF());
      i++;
      }

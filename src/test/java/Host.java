@@ -1,0 +1,80 @@
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import javax.microedition.lcdui.Displayable;
+
+/**
+ * Test helper: starts HeliWarV10 in MicroEmulator's headless launcher inside the test's JVM (one
+ * program a test class, as Surefire forks a JVM a class) and reaches into the running game.
+ */
+public class Host {
+
+	public interface Condition {
+		boolean holds() throws Exception;
+	}
+
+	/** Launches the MIDlet at 240x320 with an in-memory record store, plus the given options. */
+	public static void launch(String... options) {
+		String[] args = new String[options.length + 7];
+		String[] fixed = { "--usesystemclassloader", "--rms", "memory", "--resizableDevice", "240", "320" };
+		System.arraycopy(fixed, 0, args, 0, fixed.length);
+		System.arraycopy(options, 0, args, fixed.length, options.length);
+		args[args.length - 1] = "HeliWarV10";
+		org.microemu.app.Headless.main(args);
+	}
+
+	/** Launches the MIDlet and waits until its menu is shown. */
+	public static menuCanvas start(String... options) throws Exception {
+		launch(options);
+		waitUntil("the menu", 60000, () -> HeliWarV10.mc != null && current() == HeliWarV10.mc
+				&& get(HeliWarV10.mc, "playButton") != null);
+		return HeliWarV10.mc;
+	}
+
+	public static Displayable current() {
+		return HeliWarV10.display == null ? null : HeliWarV10.display.getCurrent();
+	}
+
+	public static void waitUntil(String what, long millis, Condition condition) throws Exception {
+		long end = System.currentTimeMillis() + millis;
+		while (!condition.holds()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out waiting for " + what);
+			}
+			Thread.sleep(10);
+		}
+	}
+
+	private static Field field(Object target, String name) throws Exception {
+		for (Class c = target.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f;
+			} catch (NoSuchFieldException e) {
+			}
+		}
+		throw new NoSuchFieldException(name);
+	}
+
+	public static Object get(Object target, String name) throws Exception {
+		return field(target, name).get(target);
+	}
+
+	public static void set(Object target, String name, Object value) throws Exception {
+		field(target, name).set(target, value);
+	}
+
+	/** Calls a method of any access by name and argument count. */
+	public static Object call(Object target, String name, Object... args) throws Exception {
+		for (Class c = target.getClass(); c != null; c = c.getSuperclass()) {
+			for (Method m : c.getDeclaredMethods()) {
+				if (m.getName().equals(name) && m.getParameterTypes().length == args.length) {
+					m.setAccessible(true);
+					return m.invoke(target, args);
+				}
+			}
+		}
+		throw new NoSuchMethodException(name);
+	}
+}
