@@ -4633,17 +4633,12 @@ break;
 	}
 
 	/**
-	 * Does nothing while timerFlag is set. Otherwise the new thread either lowers paintTimeDur by
-	 * one, or clears timerFlag once the count is zero or below, then exits.
+	 * Does nothing while timerFlag is set. Otherwise starts the clock, which counts paintTimeDur
+	 * and paintTimeDur1 up once a second until timerFlag is cleared.
 	 */
 	private void startTimerThread() {
 		if (timerFlag) return;
-		Thread timer = new Thread() {
-			public void run() {
-				if (paintTimeDur > 0) paintTimeDur -= 1;
-				else timerFlag = false;
-			}
-		};		
+		Thread timer = new GameCanvasTimerThread(this);
 		timer.start();
 	}
 
@@ -5876,7 +5871,6 @@ break;
                     bg1();
                     Level = 3;
                     value = value3;
-                    levelsave();
                     levelsave();
                     sc.setScoresl3();
                 } else if (press(x, y, levelC.level4Button.getX(), levelC.level4Button.getY(),

@@ -77,4 +77,38 @@ public class Host {
 		}
 		throw new NoSuchMethodException(name);
 	}
+
+	/** A pointer press then release at (x, y), through the canvas's own handlers. */
+	public static void tap(Object canvas, int x, int y) throws Exception {
+		call(canvas, "pointerPressed", x, y);
+		call(canvas, "pointerReleased", x, y);
+	}
+
+	/** A key press then release, through the canvas's own handlers. */
+	public static void key(Object canvas, int keyCode) throws Exception {
+		call(canvas, "keyPressed", keyCode);
+		call(canvas, "keyReleased", keyCode);
+	}
+
+	/** Taps the centre of a menu button given by its layout fields, e.g. "playBtn". */
+	public static void tapMenu(menuCanvas menu, String button) throws Exception {
+		tap(menu, (Integer) get(menu, button + "X") + (Integer) get(menu, button + "W") / 2,
+				(Integer) get(menu, button + "Y") + (Integer) get(menu, button + "H") / 2);
+	}
+
+	/** From the menu, Play: waits for the level screen with its buttons in place. */
+	public static gameCanvas play(menuCanvas menu) throws Exception {
+		tapMenu(menu, "playBtn");
+		waitUntil("the game canvas", 60000, () -> current() instanceof gameCanvas);
+		gameCanvas game = menu.gc;
+		waitUntil("the level buttons in place", 10000,
+				() -> game.levelC.level6Button.getX() == game.levelC.level6ButtonEndX);
+		return game;
+	}
+
+	/** On the level screen, taps a level's button. */
+	public static void tapLevel(gameCanvas game, int level) throws Exception {
+		Buttons button = (Buttons) get(game.levelC, "level" + level + "Button");
+		tap(game, button.getX() + button.getW() / 2, button.getY() + button.getH() / 2);
+	}
 }
