@@ -628,7 +628,8 @@ public class menuCanvas extends Canvas implements CommandListener{
                 exitButton.ShowHover(false);
                 destroyedApp();
              }else{                       
-                keyPressedHandler(keyCode);
+                // A key with no game action (a digit on some devices) is handed on as itself.
+                keyPressedHandler(keyCode != 0 ? keyCode : key);
              }
     }
 
@@ -864,6 +865,7 @@ public class menuCanvas extends Canvas implements CommandListener{
                          exitButton.ShowHover(false);
                          {
                              buttonPressed = true;
+                             playb = true;
                              playButtonPressed();
                              buttonPressed = false;
                          }

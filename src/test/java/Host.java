@@ -111,4 +111,24 @@ public class Host {
 		Buttons button = (Buttons) get(game.levelC, "level" + level + "Button");
 		tap(game, button.getX() + button.getW() / 2, button.getY() + button.getH() / 2);
 	}
+
+	/** URLs the MIDlet asked the emulator to handle, once watchEmulator has run. */
+	public static final java.util.List<String> requests = new java.util.Vector<String>();
+	public static volatile boolean destroyed;
+
+	/** Notes what the MIDlet asks of the emulator; a destroyed MIDlet is noted, not handed on. */
+	public static void watchEmulator() {
+		final org.microemu.MicroEmulator emulator = org.microemu.MIDletBridge.getMicroEmulator();
+		org.microemu.MIDletBridge.setMicroEmulator((org.microemu.MicroEmulator) java.lang.reflect.Proxy.newProxyInstance(
+				Host.class.getClassLoader(), new Class[] { org.microemu.MicroEmulator.class }, (proxy, method, args) -> {
+					if (method.getName().equals("notifyDestroyed")) {
+						destroyed = true;
+						return null;
+					}
+					if (method.getName().equals("platformRequest")) {
+						requests.add((String) args[0]);
+					}
+					return method.invoke(emulator, args);
+				}));
+	}
 }

@@ -6,8 +6,13 @@ import org.junit.Test;
 public class PauseTest {
 
 	@Test
-	public void hideNotifyPausesGameAndClockShowNotifyResumesAndWidthFlipShowsLandscapeMessage() throws Exception {
-		gameCanvas game = Host.play(Host.start());
+	public void hideNotifyPausesGameAndClockShowNotifyResumesWidthFlipShowsLandscapeMessage() throws Exception {
+		menuCanvas menu = Host.start();
+		menu.sizeChanged(320, 240);
+		assertTrue("the menu's landscape message", (Boolean) Host.get(menu, "drawSizeChanged"));
+		menu.sizeChanged(240, 320);
+		assertTrue(!(Boolean) Host.get(menu, "drawSizeChanged"));
+		gameCanvas game = Host.play(menu);
 		Host.tapLevel(game, 1);
 		Host.waitUntil("level 1", 2000, () -> game.curScreen == 1);
 		Host.waitUntil("the clock at 1", 3000, () -> game.paintTimeDur >= 1);

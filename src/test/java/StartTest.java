@@ -17,6 +17,7 @@ public class StartTest {
 		Host.launch();
 		List<String> shown = new ArrayList<String>();
 		long progressBarAt = 0;
+		java.util.Set<Integer> texts = new java.util.HashSet<Integer>();
 		Displayable last = null;
 		while (last == null || last != HeliWarV10.mc) {
 			assertTrue("menu within a minute", System.currentTimeMillis() - launched < 60000);
@@ -27,11 +28,16 @@ public class StartTest {
 					progressBarAt = System.currentTimeMillis();
 				}
 			}
+			if (now instanceof startingProgressBar) {
+				texts.add(((startingProgressBar) now).progCnt);
+			}
 			last = now;
 			Thread.sleep(5);
 		}
 		assertEquals("[startingProgressBar, menuCanvas]", shown.toString());
 		assertTrue("the start ad waits its proceedTime", progressBarAt - launched >= 4500);
+		System.out.println("starting bar shown " + (System.currentTimeMillis() - progressBarAt) + " ms, texts " + texts);
+		assertTrue("the \"Please Wait\" text cycles", texts.size() > 1);
 		for (String button : new String[] { "playButton", "infoButton", "soundButton", "exitButton" }) {
 			assertNotNull(button, Host.get(HeliWarV10.mc, button));
 		}

@@ -1,0 +1,36 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class HelpTest {
+
+	static int field(helpCanvas help, String name) throws Exception {
+		return (Integer) Host.get(help, name);
+	}
+
+	@Test
+	public void infoShowsLoadingThenHelpPagesAboutAndPrivacyThenBackToAWorkingMenu() throws Exception {
+		menuCanvas menu = Host.start();
+		Host.waitUntil("the buttons in place", 10000, () -> ((Buttons) Host.get(menu, "playButton")).KeyActivate());
+		Host.tapMenu(menu, "helpBtn");
+		assertTrue(Host.current() instanceof loadingProgressBar);
+		Host.waitUntil("the help screen", 20000, () -> Host.current() instanceof helpCanvas);
+		helpCanvas help = menu.hc;
+
+		help.pointerPressed(120, 200);
+		help.pointerDragged(120, 150);
+		help.pointerDragged(120, 20);
+		help.pointerReleased(120, 20);
+		assertEquals("scrolled to the second page", -180, field(help, "startYpos"));
+
+		Host.tap(help, field(help, "abtX") + 2, field(help, "abtY") + 2);
+		assertTrue("the about page", (Boolean) Host.get(help, "aboutusScreen"));
+		Host.tap(help, field(help, "butX") + 2, field(help, "butY") + 2);
+		assertTrue("the privacy page", (Boolean) Host.get(help, "privacy"));
+		Host.tap(help, 5, 5);
+		Host.waitUntil("the menu", 2000, () -> Host.current() == menu);
+		Host.waitUntil("the buttons active again", 10000, () -> ((Buttons) Host.get(menu, "playButton")).KeyActivate());
+		Host.play(menu);
+	}
+}
