@@ -394,6 +394,7 @@ public class gameCanvas extends EoGameCanvas implements CommandListener
 		adinst.initscreenSize(screenWidth, screenHeight);
 		adinst.init();
 		initsound();
+		RatetheAppObjects();
 	}
 
 	// Computes every on-screen position and size as a percentage of the screen
@@ -5759,7 +5760,7 @@ break;
         firebonustwothree = false;
         spaceAircraft = false;
         spaceAircraft2 = false;
-
+        RatetheApp();
     }
 
     /**

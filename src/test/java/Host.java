@@ -115,6 +115,8 @@ public class Host {
 	/** URLs the MIDlet asked the emulator to handle, once watchEmulator has run. */
 	public static final java.util.List<String> requests = new java.util.Vector<String>();
 	public static volatile boolean destroyed;
+	/** Makes the emulator's platformRequest throw, as a device that cannot open a URL. */
+	public static volatile boolean refuseRequests;
 
 	/** Notes what the MIDlet asks of the emulator; a destroyed MIDlet is noted, not handed on. */
 	public static void watchEmulator() {
@@ -127,6 +129,9 @@ public class Host {
 					}
 					if (method.getName().equals("platformRequest")) {
 						requests.add((String) args[0]);
+						if (refuseRequests) {
+							throw new IllegalStateException("refused");
+						}
 					}
 					return method.invoke(emulator, args);
 				}));
