@@ -23,11 +23,17 @@ public class Host {
 		org.microemu.app.Headless.main(args);
 	}
 
+	/** False: the game starts as for a user who has rated it, so no rate-me prompt stands over it. */
+	public static boolean askRating;
+
 	/** Launches the MIDlet and waits until its menu is shown. */
 	public static menuCanvas start(String... options) throws Exception {
 		launch(options);
-		waitUntil("the menu", 60000, () -> HeliWarV10.mc != null && current() == HeliWarV10.mc
-				&& get(HeliWarV10.mc, "playButton") != null);
+		if (!askRating) {
+			com.utils.RecordStoreUtils.save("WhereIsMyFoodV19RMS", new byte[] { 3 });
+		}
+		waitUntil("the menu running", 60000, () -> HeliWarV10.mc != null && current() == HeliWarV10.mc
+				&& get(HeliWarV10.mc, "playButton") != null && HeliWarV10.mc.isPlay);
 		return HeliWarV10.mc;
 	}
 

@@ -11,8 +11,8 @@ public class LevelTest {
 		Host.tapLevel(game, 1);
 		Host.waitUntil("level 1", 2000, () -> game.curScreen == 1);
 		int startX = (Integer) Host.get(game, "curX");
+		Host.waitUntil("the background scrolling", 2000, () -> (Integer) Host.get(game, "curX") != startX);
 		Host.waitUntil("the clock at 2", 4000, () -> game.paintTimeDur >= 2);
-		assertTrue("the background scrolls", (Integer) Host.get(game, "curX") != startX);
 
 		int x = game.herox;
 		game.keyPressed(game.getKeyCode(javax.microedition.lcdui.Canvas.RIGHT));

@@ -12,7 +12,7 @@ public class MenuTest {
 		menuCanvas menu = Host.start();
 		Buttons play = (Buttons) Host.get(menu, "playButton");
 		int endY = (Integer) Host.get(menu, "playBtnY");
-		assertTrue("play starts off its place", play.getY() != endY || play.KeyActivate());
+		assertTrue("play starts off its place", play.getY() != endY);
 		Host.waitUntil("the buttons in place", 10000, () -> play.getY() == endY && play.KeyActivate());
 
 		int x = (Integer) Host.get(menu, "soundBtnX") + 5, y = (Integer) Host.get(menu, "soundBtnY") + 5;

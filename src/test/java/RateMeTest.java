@@ -36,6 +36,7 @@ public class RateMeTest {
 
 	@Test
 	public void firstStartAsksLaterGoesOnSecondOffersNowWhichOpensTheRatingPageThirdAsksNothing() throws Exception {
+		Host.askRating = true;
 		gameCanvas game = Host.play(Host.start());
 		Host.watchEmulator();
 		startLevel(game);
