@@ -64,6 +64,15 @@ public class RateMeTest {
 		assertEquals(3, counter());
 		leaveLevel(game);
 
+		// Cancel on the second prompt returns to the game and opens nothing
+		RecordStoreUtils.save("WhereIsMyFoodV19RMS", new byte[] { 1 });
+		startLevel(game);
+		game.commandAction(gameCanvas.RATEME_CANCEL, prompt());
+		Host.waitUntil("the game again", 2000, () -> Host.current() == game);
+		assertEquals(2, counter());
+		assertEquals(1, Host.requests.size());
+		leaveLevel(game);
+
 		// a device that cannot open the page: the counter stays, and an error alert shows
 		RecordStoreUtils.save("WhereIsMyFoodV19RMS", new byte[] { 1 });
 		Host.refuseRequests = true;
