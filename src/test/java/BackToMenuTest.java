@@ -38,7 +38,7 @@ public class BackToMenuTest {
 		assertTrue("the mid ad waited its proceedTime", System.currentTimeMillis() - exit >= 4500);
 		assertNotNull("menu images reloaded", menu.mbgImage);
 		assertTrue(!game.progressThreadCompleted);
-		Host.waitUntil("the menu buttons in place", 10000, () -> ((Buttons) Host.get(menu, "playButton")).getY() == (Integer) Host.get(menu, "playBtnY"));
+		Host.waitForMenuButtons(menu);
 		Host.play(menu);
 	}
 }

@@ -12,7 +12,7 @@ public class HelpTest {
 	@Test
 	public void infoShowsLoadingThenHelpPagesAboutAndPrivacyThenBackToAWorkingMenu() throws Exception {
 		menuCanvas menu = Host.start();
-		Host.waitUntil("the buttons in place", 10000, () -> ((Buttons) Host.get(menu, "playButton")).KeyActivate());
+		Host.waitForMenuButtons(menu);
 		Host.tapMenu(menu, "helpBtn");
 		assertTrue(Host.current() instanceof loadingProgressBar);
 		Host.waitUntil("the help screen", 20000, () -> Host.current() instanceof helpCanvas);
@@ -30,7 +30,7 @@ public class HelpTest {
 		assertTrue("the privacy page", (Boolean) Host.get(help, "privacy"));
 		Host.tap(help, 5, 5);
 		Host.waitUntil("the menu", 2000, () -> Host.current() == menu);
-		Host.waitUntil("the buttons active again", 10000, () -> ((Buttons) Host.get(menu, "playButton")).KeyActivate());
+		Host.waitForMenuButtons(menu);
 		Host.play(menu);
 	}
 }

@@ -107,9 +107,19 @@ public class Host {
 		tapMenu(menu, "playBtn");
 		waitUntil("the game canvas", 60000, () -> current() instanceof gameCanvas);
 		gameCanvas game = menu.gc;
+		waitForLevelButtons(game);
+		return game;
+	}
+
+	/** Waits until the level screen's buttons have slid into place. */
+	public static void waitForLevelButtons(gameCanvas game) throws Exception {
 		waitUntil("the level buttons in place", 10000,
 				() -> game.levelC.level6Button.getX() == game.levelC.level6ButtonEndX);
-		return game;
+	}
+
+	/** Waits until the menu's play button has slid into place and is active. */
+	public static void waitForMenuButtons(menuCanvas menu) throws Exception {
+		waitUntil("the menu buttons in place", 10000, () -> ((Buttons) get(menu, "playButton")).KeyActivate());
 	}
 
 	/** On the level screen, taps a level's button. */

@@ -33,8 +33,7 @@ public class LevelEndTest {
 		assertTrue("level 2 unlocked", menu.Button2Activate);
 		Host.waitUntil("the level screen", 2000, () -> game.curScreen == 0);
 
-		Host.waitUntil("the level buttons in place", 10000,
-				() -> game.levelC.level6Button.getX() == game.levelC.level6ButtonEndX);
+		Host.waitForLevelButtons(game);
 		Host.tapLevel(game, 2);
 		Host.waitUntil("level 2", 2000, () -> game.curScreen == 1);
 		assertEquals(2, game.Level);

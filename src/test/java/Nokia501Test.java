@@ -19,7 +19,7 @@ public class Nokia501Test {
 		Host.waitUntil("the level screen", 2000, () -> game.curScreen == 0);
 		game.commandAction(game.backCommand, game);
 		Host.waitUntil("the menu", 10000, () -> Host.current() == menu);
-		Host.waitUntil("the menu's buttons in place", 10000, () -> ((Buttons) Host.get(menu, "playButton")).KeyActivate());
+		Host.waitForMenuButtons(menu);
 
 		menu.commandAction(menu.backCommand, menu);
 		assertTrue("the menu loop stops", !menu.isPlay);

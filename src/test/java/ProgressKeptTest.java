@@ -17,8 +17,7 @@ public class ProgressKeptTest {
 		Host.waitUntil("the menu", 20000, () -> Host.current() == menu);
 		// what the menu holds of the levels is gone at a new start; the record store keeps it
 		menu.Button2Activate = false;
-		Host.waitUntil("the menu buttons in place", 10000,
-				() -> ((Buttons) Host.get(menu, "playButton")).getY() == (Integer) Host.get(menu, "playBtnY"));
+		Host.waitForMenuButtons(menu);
 		gameCanvas next = Host.play(menu);
 		assertTrue("level 2 still unlocked", menu.Button2Activate);
 		assertTrue(!menu.Button3Activate);

@@ -17,8 +17,7 @@ public class RateMeTest {
 
 	/** From the level screen, starts level 1. */
 	static void startLevel(gameCanvas game) throws Exception {
-		Host.waitUntil("the level buttons in place", 10000,
-				() -> game.levelC.level6Button.getX() == game.levelC.level6ButtonEndX);
+		Host.waitForLevelButtons(game);
 		Host.tapLevel(game, 1);
 	}
 
