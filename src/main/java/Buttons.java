@@ -224,12 +224,11 @@ public class Buttons {
 
     public void LeftToRight() {
 
-        // The (int) cast truncates the step. A StepSize below 1 adds nothing, and the button stops
-        // moving short of EndX.
+        // The new X is rounded up, so a StepSize below 1 still carries the button on to EndX.
         if (X <= EndX && First == true) {
 
 
-            X = (int) (X + StepSize);
+            X = (int) Math.ceil(X + StepSize);
 
         }
         // Snapping clamps any overshoot from the last step to exactly EndX and activates the

@@ -405,10 +405,10 @@ protected void keyReleased(int key) {
 			  {about=null;}
   			  }
 		}else if(!aboutusScreen&&!privacy){
-			  if((keyValue.equals("Right") || keyCode ==Canvas.DOWN)){
-					aboutSprite.setFrame(1);		  
-			  }else if(keyValue.equals("Select")||(keyCode== Canvas.DOWN&&aboutSprite.getFrame()==1)) {
+			  if(keyValue.equals("Select")||(keyCode== Canvas.DOWN&&aboutSprite.getFrame()==1)) {
 				  aboutusScreen=true;
+			  }else if((keyValue.equals("Right") || keyCode ==Canvas.DOWN)){
+					aboutSprite.setFrame(1);		  
 		   }else{
 					  if (pointerPressedYStatus) {
 							if (startYpos >= 0) {

@@ -14,6 +14,9 @@ public class MenuTest {
 		int endY = (Integer) Host.get(menu, "playBtnY");
 		assertTrue("play starts off its place", play.getY() != endY);
 		Host.waitUntil("the buttons in place", 10000, () -> play.getY() == endY && play.KeyActivate());
+		Buttons info = (Buttons) Host.get(menu, "infoButton");
+		int infoEndX = (Integer) Host.get(menu, "helpBtnX");
+		Host.waitUntil("info slid in, active", 2000, () -> info.getX() == infoEndX && info.KeyActivate());
 
 		int x = (Integer) Host.get(menu, "soundBtnX") + 5, y = (Integer) Host.get(menu, "soundBtnY") + 5;
 		Buttons sound = (Buttons) Host.get(menu, "soundButton");
