@@ -79,7 +79,8 @@ public class RateMeTest {
 		game.commandAction(gameCanvas.RATEME_NOW, prompt());
 		assertEquals(2, Host.requests.size());
 		assertEquals(2, counter());
-		Host.waitUntil("the game again", 2000, () -> Host.current() == game);
+		// the queued game either replaces the error alert at once or follows its 3 s timeout
+		Host.waitUntil("the game again", 5000, () -> Host.current() == game);
 		Host.call(game, "showRatingPage");
 		Alert error = prompt();
 		assertEquals(AlertType.ERROR, error.getType());
