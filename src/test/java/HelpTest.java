@@ -17,7 +17,7 @@ public class HelpTest {
 		menuCanvas menu = Host.start();
 		Host.waitForMenuButtons(menu);
 		Host.tap(menu, field(menu, "helpBtnX") + 2, field(menu, "helpBtnY") + 2);
-		assertTrue(Host.current() instanceof loadingProgressBar);
+		Host.waitUntil("the loading bar", 2000, () -> Host.current() instanceof loadingProgressBar);
 		Host.waitUntil("the help screen", 20000, () -> Host.current() instanceof helpCanvas);
 		helpCanvas help = menu.hc;
 

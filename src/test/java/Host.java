@@ -13,14 +13,42 @@ public class Host {
 		boolean holds() throws Exception;
 	}
 
+	/**
+	 * MicroEmulator 2.0.4's event dispatcher clears scheduledPaintEvent under another lock than the
+	 * one put() reads it twice under, so a repaint() racing a paint can throw NullPointerException
+	 * and end the game thread that called it (the starting bar's, so the menu never came). The
+	 * tests' dispatcher also takes that lock in put().
+	 */
+	static class Dispatcher extends org.microemu.device.ui.EventDispatcher {
+		final Object paintLock;
+
+		Dispatcher() throws Exception {
+			paintLock = get(this, "serviceRepaintsLock");
+		}
+
+		public void put(Event event) {
+			synchronized (paintLock) {
+				super.put(event);
+			}
+		}
+	}
+
 	/** Launches the MIDlet at 240x320 with an in-memory record store, plus the given options. */
-	public static void launch(String... options) {
+	public static void launch(String... options) throws Exception {
 		String[] args = new String[options.length + 7];
 		String[] fixed = { "--usesystemclassloader", "--rms", "memory", "--resizableDevice", "240", "320" };
 		System.arraycopy(fixed, 0, args, 0, fixed.length);
 		System.arraycopy(options, 0, args, fixed.length, options.length);
 		args[args.length - 1] = "HeliWarV10";
 		org.microemu.app.Headless.main(args);
+		waitUntil("the display", 5000, () -> HeliWarV10.display != null);
+		org.microemu.device.ui.EventDispatcher hosts = (org.microemu.device.ui.EventDispatcher) get(HeliWarV10.display, "eventDispatcher");
+		Dispatcher dispatcher = new Dispatcher();
+		set(HeliWarV10.display, "eventDispatcher", dispatcher);
+		Thread thread = new Thread(dispatcher, "event-thread");
+		thread.setDaemon(true);
+		thread.start();
+		hosts.cancel();
 	}
 
 	/** False: the game starts as for a user who has rated it, so no rate-me prompt stands over it. */

@@ -11,7 +11,7 @@ public class PlayTest {
 	public void playShowsLoadingBarThenLevelScreenWithLockedLevelsStarsExitAndBanner() throws Exception {
 		menuCanvas menu = Host.start();
 		Host.tapMenu(menu, "playBtn");
-		assertTrue(Host.current() instanceof loadingProgressBar);
+		Host.waitUntil("the loading bar", 2000, () -> Host.current() instanceof loadingProgressBar);
 		gameCanvas game = Host.play(menu);
 		assertEquals(0, game.curScreen);
 		assertTrue(menu.Button1Activate);
