@@ -111,26 +111,25 @@ public class AudioPlayer implements PlayerListener {
     }
 
     /**
-     * Builds, realizes and prefetches a player for soundFile at full volume. The stream is opened
-     * only once and reused on later calls. If creation fails, player stays null and the
-     * addPlayerListener call throws NullPointerException.
+     * Builds, realizes and prefetches a player for soundFile at full volume. Each call opens the
+     * stream anew, as the earlier player has read the last one. If creation fails, player stays
+     * null and nothing more is done.
      */
     private void createPlayer() {
 
-        if (is == null) {
-            try {
-                is = getClass().getResourceAsStream(soundFile);
+        try {
+            is = getClass().getResourceAsStream(soundFile);
 
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (player != null) {
+            player.close();
+            player = null;
         }
         // Reset before the new player can post events so a stale CLOSED from an earlier player is
         // not seen.
         playerClosed = false;
-        if (player != null) {
-            player = null;
-        }
         // Creates a Player
         try {
             player = Manager.createPlayer(is, mimeType);
@@ -138,6 +137,9 @@ public class AudioPlayer implements PlayerListener {
             ex.printStackTrace();
         } catch (MediaException ex) {
             ex.printStackTrace();
+        }
+        if (player == null) {
+            return;
         }
 
         player.addPlayerListener(this);

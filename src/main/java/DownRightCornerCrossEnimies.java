@@ -108,7 +108,8 @@ public class DownRightCornerCrossEnimies {
     }
 
     /**
-     * The path is reseeded from the clock on every restart, so each run takes a different route.
+     * The path is reseeded from the clock on every restart, so each run takes a different route;
+     * the hit count starts again.
      */
     public void initXY() {
         X = startX;
@@ -117,6 +118,7 @@ public class DownRightCornerCrossEnimies {
         randpath.setYVal(Y);
         randpath.setSeed((int) System.currentTimeMillis());
         collisionWithHeroAsFood = false;
+        shootingCnt = 0;
     }
 
     public void doMovements() {
@@ -285,6 +287,7 @@ public class DownRightCornerCrossEnimies {
                 }
             }
         } else if (STATE == BLAST2) {
+            paintSprite(g, blaseffectSprite, X + Xoff, Y + Yoff);
             if (!HeliWarV10.mc.gc.framestop) {
                 blaseffectSprite.nextFrame();
             }

@@ -350,6 +350,7 @@ Sprite      dteSprite,fireSprite;
                                      }
                                  }
     		}else if( STATE == BLAST2 ){
+                    paintSprite(g,blaseffectSprite, X+Xoff, Y+Yoff);
                     if(!HeliWarV10.mc.gc.framestop)
                     {
                          blaseffectSprite.nextFrame();

@@ -124,10 +124,12 @@ public Image resizeImage( String name,Image srcImage,int dstW,int dstH) {
                             
                             
 						} catch (Exception e) {
-                            // On an exception the flags are reset but isRunning stays true, so a
-                            // later exit() would keep waiting on it.
+                            // On an exception the flags are reset and isRunning too, so a later
+                            // exit() does not wait on it.
+                            e.printStackTrace();
                             isPaused = false;
                             isPlay = false;
+                            isRunning = false;
 						} 
 					}
 				};
@@ -144,7 +146,8 @@ public Image resizeImage( String name,Image srcImage,int dstW,int dstH) {
                
               synchronized(this) {
                   try {
-                    wait();
+                    // Checked again under the lock, so a resume() just before cannot be missed.
+                    if(isPaused) wait();
 					} catch (InterruptedException x) {
                         
 				    }                  

@@ -108,7 +108,7 @@ public class Hurdles1 {
 	}
 
 	public void SetSpeed(int speed){
-		randpath.SetSpeedLevel(0, "HOR");
+		randpath.SetSpeedLevel(speed, "HOR");
 	}
 
 	public void Start(int off){
@@ -157,6 +157,7 @@ public class Hurdles1 {
 		collisionWithHeroAsFood = false;
 		collisionWithFinger = false;
 		isHero = false;
+		shootingCnt = 0;
 	}
 
 	public void doMovements(){
@@ -416,7 +417,7 @@ public class Hurdles1 {
 
 				int p1x = hcpX;
 				int p1y = hcpY + (hcpH/2);
-				int p2x = hcpX + W;
+				int p2x = hcpX + hcpW;
 				int p2y = hcpY + (hcpH/2);
 				int p3x = hurdleSprite.getX() + hurdleSprite.getWidth();
 				int p3y = hurdleSprite.getY() + hurdleSprite.getHeight();

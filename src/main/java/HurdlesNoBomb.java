@@ -128,7 +128,7 @@ public class HurdlesNoBomb{
 
 	public void SetSpeed(int speed)
 	{
-		randpath.SetSpeedLevel(0,"HOR");	
+		randpath.SetSpeedLevel(speed,"HOR");	
 	}
 	public void Start(int xOff)
 	{
@@ -181,6 +181,7 @@ public class HurdlesNoBomb{
 		collisionWithHeroAsFood = false;
 		collisionWithFinger = false;
 		isHero = false;
+		shootingCnt = 0;
 		
         
         
@@ -450,7 +451,7 @@ public class HurdlesNoBomb{
 				fh = th;
 				p1x = hcpX;
 				p1y = hcpY + hcpH/2;
-				p2x = hcpX + W;
+				p2x = hcpX + hcpW;
 				p2y = hcpY + hcpH/2;    //box center point y
 				// The third test point is the sprite's bottom-right corner, taken from its last
 				// painted position.

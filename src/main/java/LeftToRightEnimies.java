@@ -365,6 +365,7 @@ public class LeftToRightEnimies
 						break;	
 			
 		case BLAST2 :
+						paintSprite(g,blaseffectSprite,X,Y);
 						if(!HeliWarV10.mc.gc.framestop)
 							blaseffectSprite.nextFrame();
 							

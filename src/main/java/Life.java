@@ -170,7 +170,7 @@ public class Life {
     
     randpath.setXVal(X);
     randpath.setYVal(Y);
-    randpath.setSeed(((int)(System.currentTimeMillis())));
+    randpath.setSeed(((int)(System.currentTimeMillis())) + RandSeedOffset);
     
     hcpX = X + hcpXoff;
     hcpY = Y + hcpYoff;
@@ -185,6 +185,7 @@ public class Life {
     collisionWithFireBall = false;
     lifepoint = false;
     bonuspoint = false;
+    shootingCnt = 0;
   }
   
 

@@ -165,6 +165,7 @@ public class MiniDragon{
 		collisionWithHeroAsFood=false;
 		collisionWithHeroAsEnemy=false;
 		collisionWithFireBall=false;
+		shootingCnt=0;
 
 	}
 	public void doMovements() {
@@ -372,6 +373,7 @@ public class MiniDragon{
 			}
 		}
 		else if(STATE==BLAST2){	
+			paintSprite(g,blaseffectSprite,hcpX+Xoff,hcpY+Yoff);
 			if(!HeliWarV10.mc.gc.framestop){	
 				blaseffectSprite.nextFrame();
 			}

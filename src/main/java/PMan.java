@@ -104,7 +104,7 @@ public void initHurdles(int seedOffset){
 	initXY();
 }
 public void SetSpeed(int speed){
-	randpath.SetSpeedLevel(0,"HOR");
+	randpath.SetSpeedLevel(speed,"HOR");
 }
 public void Start(){
 		startRunning=true;
@@ -119,7 +119,7 @@ public void initXY(){
 	rVal+=MinDur;
 	rVal=startOff;
 	rVal*=(screenHeight/10);
-	rVal=rand.nextInt(1);
+	rVal=rand.nextInt(2);
 	if(rVal==0){
 
 			randpath.Dir=0;
@@ -272,7 +272,7 @@ public boolean checkCollision(int id,int tx,int ty,int tw,int th){
 		int fh=th;
 		int p1x=hcpX;
 		int p1y=hcpY+hcpH/2;
-		int p2x=hcpX+W;
+		int p2x=hcpX+hcpW;
 		int p2y=hcpY+hcpH/2;
 		int p3x=hurdleSprite.getX()+hurdleSprite.getWidth();
 		int p3y=hurdleSprite.getY()+hurdleSprite.getHeight();

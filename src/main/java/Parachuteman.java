@@ -333,6 +333,7 @@ int tx;
 					blaseffectSprite.setVisible(false);
 					collisionWithShuttle=false;
 					ParState=IDLE_PARSTATE;
+					initParXY();
 				}else{
 					ParState=BLAST;
 				}
@@ -346,6 +347,7 @@ int tx;
 	int p1x,p1y,p2x,p2y;
 	switch(id){
 	case 1:
+		cx=ShuttleCollisionPointSprite.getX();cy=ShuttleCollisionPointSprite.getY();
 		int fx=tx;
 		int fy=ty;
 		int fw=tw;

@@ -298,20 +298,19 @@ public class PopUp {
             this.FrameSprite.setPosition(this.FrameX, this.FrameY);
             this.FrameSprite.paint(g);
 
-            // Button X values are absolute rather than offset by FrameX, so they match the frame
-            // only while FrameX is 0.
-            this.button1Sprite.setPosition(this.button1X, this.FrameY + this.button1Y);
+            // Button X values are offsets on the frame, as the labels' are.
+            this.button1Sprite.setPosition(this.FrameX + this.button1X, this.FrameY + this.button1Y);
             this.button1Sprite.paint(g);
 
-            this.button2Sprite.setPosition(this.button2X, this.FrameY + this.button2Y);
+            this.button2Sprite.setPosition(this.FrameX + this.button2X, this.FrameY + this.button2Y);
             this.button2Sprite.paint(g);
             
             if (this.manualAlert){    
                 g.setColor(this.txtColor);
                 g.drawString(this.headerTxt, this.FrameX + this.headerX, this.FrameY + this.headerY, Graphics.TOP|Graphics.HCENTER);
                 g.drawString(this.bodyTxt, this.FrameX + this.alertX, this.FrameY + this.alertY,Graphics.TOP|Graphics.LEFT);
-                g.drawString(this.optTxt1, this.FrameX + this.opt1X, this.FrameY + this.opt1Y, Graphics.TOP|Graphics.LEFT);
-                g.drawString(this.optTxt2, this.FrameX + this.opt2X, this.FrameY + this.opt2Y, Graphics.TOP|Graphics.LEFT);
+                g.drawString(this.optTxt1, this.FrameX + this.opt1X, this.FrameY + this.opt1Y, Graphics.TOP|Graphics.HCENTER);
+                g.drawString(this.optTxt2, this.FrameX + this.opt2X, this.FrameY + this.opt2Y, Graphics.TOP|Graphics.HCENTER);
             }
         }
   

@@ -499,9 +499,8 @@ public class RandomPath{
 	 */
 	public void runHorzTrackTarSM(int tarX, int tarY){
 
-			// scrPer is a local and is reset to 0 on every call, so the value computed in IDLE is
-			// not seen by the RANDMOV branch of later calls.
-			int scrPer=0;
+			// Half the screen width, where the chase slows to 1 px a frame.
+			int scrPer=(screenWidth*50)/100;
 			
 			switch(State){
 

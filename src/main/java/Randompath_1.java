@@ -208,12 +208,11 @@ public class Randompath_1{
 	*/
 
 	public void SetSpeedLevel(int level,String Path){
-	  int rate=0,step=0;
+	  // The step crosses the screen's width ("HOR") or height in the level's number of frames.
+	  int rate=Path.equals("HOR") ? screenWidth : screenHeight,step=0;
 	  int frames=0;
 	  	if(level == levelSpeed0){
 			frames = 80;
-			// rate is always 0 here, so every level yields a step of 0 and setSpeed sets StepSize
-			// to 0; frames only selects the divisor.
 			step = rate /frames;
 		}else if(level == levelSpeed1){
 			frames = 50;
@@ -317,12 +316,9 @@ private void initVariables(){
 	Dir = (Dir == 0)?1:0;
 	randseed = (int)System.currentTimeMillis() + randseed;
 	rand.setSeed(randseed);
-	// nextInt throws IllegalArgumentException unless endY > startY; startY is overwritten below,
-	// so after one pass the next bound is endY minus the previous random value, which is still
-	// positive.
+	// nextInt throws IllegalArgumentException unless endY > startY; Y lands in startY..endY-1.
 	rVal = rand.nextInt(endY - startY);
-	startY = rVal;
-	Y = startY;
+	Y = rVal + startY;
 	if(Dir == RightDir){
 	int sx = Math.abs(startX);
 	// Math.abs keeps the bound positive for a negative startX; for example startX = -30 gives a
@@ -622,14 +618,13 @@ private void initVariables(){
 			running = false;
 			break;
 			}
-			// This test is reached again after the circle when X is still at or below mid-screen,
-			// so the rotation restarts on every move frame; RotateStatusDone is not checked here.
-			if(X <= screenWidth/2)
+			// RotateStatusDone limits the loop to once per run, as in the left rotation.
+			if(X <= screenWidth/2 && (!RotateStatusDone))
 			{
 				leftin=false;rightin=false; rotateleftin = false; rotaterightin=true;
-				// Centre is one radius right of X, so angle 180 starts the circle at the current
-				// point.
-				rotRefx = X + rotateRad; rotRefy = Y;
+				// Centre is one radius left of X, so with X mirrored (rotRefx - cos) angle 180
+				// starts the circle at the current point.
+				rotRefx = X - rotateRad; rotRefy = Y;
 				rotateDeg = 180;
 				State = ROTATE_STATE;
 			}
@@ -1340,7 +1335,6 @@ private void initVariables(){
 			   break;
 
 			case RANDDIR_STATE:
-					Dir = (Dir == 0)?1:0;
 					randseed = (int)System.currentTimeMillis() + randseed;
 					rand.setSeed(randseed);
 					rVal = rand.nextInt(endY - startY);
@@ -1348,9 +1342,8 @@ private void initVariables(){
 					if(Dir == RightDir){
 					int sx = Math.abs(startX) ;
 					rVal = rand.nextInt(sx + 100);
-					// Same start placement as initRandomVariables1; the direction was already
-					// flipped by the move branch before this toggle, so together they leave it as
-					// it was.
+					// Same start placement as initRandomVariables1; the move branch has already
+					// turned the direction, so the sprite comes back from the edge it reached.
 					X = startX - rVal + 100;
 					}else {
 					rVal = rand.nextInt(endX + 100);
@@ -1515,7 +1508,8 @@ private void initVariables(){
 			   System.out.println("else rand sus");
 			   HorzLeftStepDur = 0;
 			   wait_Count = 0;
-			   State = IDLE_STATE;
+			   // The next pass is placed by RANDDIR after its wait.
+			   State = RANDDIR_STATE;
 		   }
                }
 	        break;
@@ -1714,12 +1708,14 @@ public void getMixedRandomPath(){
 	switch( State){
    	case IDLE_STATE :
 		if( running  )
+		{
 			State = RANDMOV_STATE;
+			Dir = DownDir;
+		}
    	break;
 
    	case RANDMOV_STATE:
-		// Dir must be UpDir or DownDir to move; after a horizontal style leaves it 0 or 1, this
-		// style does nothing.
+		// Each run starts going down from where it is, then turns at endY and startY.
 		switch( Dir)
 		{
 			case UpDir:
@@ -1750,6 +1746,8 @@ public void getMixedRandomPath(){
   * CheckVerzUpBoundary
   ******************** */
 public void CheckVerzUpBoundary (){
+	if(VerzUprand == null )
+		VerzUprand = new Random(System.currentTimeMillis() + this.randseed);
 	if( Y <=  endY)
 	{
 		// Requires startY > endY and endX > startX; this path treats startY as the lower edge.
@@ -1763,6 +1761,8 @@ public void CheckVerzUpBoundary (){
  * CheckVerzDownBoundary
  ******************** */
 	public void CheckVerzDownBoundary (){
+	if(VerzDwrand == null )
+		VerzDwrand = new Random(System.currentTimeMillis() + this.randseed);
 	if( Y >= endY)
 	{
 		Y = startY;

@@ -470,6 +470,9 @@ public class Randompaths {
      // Vertical movement up & down sequence
     
     public void CheckVerBoundary() {
+        if(Vertrand == null){
+          Vertrand = new Random(System.currentTimeMillis()+randseed);            
+        }
         // In vertical mode Y values at or above endY count as the top of the band.
         if (Y <= endY) {   
              VerDir=VERZ_DOWN;
@@ -529,6 +532,7 @@ public class Randompaths {
                  break;
                  
              case RANDMOV_STATE:
+                 VerzUpStepDur=VerzUpStepDur+1;
                  if(VerzUpStepDur<VerzUprandDur){
                        Y -= StepSize;                    
                        CheckVerzUpBoundary();

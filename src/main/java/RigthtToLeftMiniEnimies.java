@@ -137,14 +137,14 @@ public class RigthtToLeftMiniEnimies {
 	}
 
 	/**
-	 * Clears every collision and pickup flag so a respawned enemy does not keep the last run's
-	 * result. It also sets colX to 85% of screen width. For example, 240 * 85 / 100 = 204.
+	 * Clears every collision and pickup flag and the hit count so a respawned enemy does not keep
+	 * the last run's result. It also sets colX to 85% of screen width. For example, 240 * 85 / 100 = 204.
 	 */
 	public void initXY() {
 
-		randpath.setSeed((int) System.currentTimeMillis());
+		randpath.setSeed((int) System.currentTimeMillis() + RandSeedOffset);
 		collisionWithHeroAsFood = false;
-		randpath.setSeed((int) System.currentTimeMillis());
+		randpath.setSeed((int) System.currentTimeMillis() + RandSeedOffset);
 
 		hcpX = X + hcpXoff;
 		hcpY = Y + hcpYoff;
@@ -155,6 +155,7 @@ public class RigthtToLeftMiniEnimies {
 		collisionWithFireBall = false;
 		lifepoint = false;
 		bonuspoint = false;
+		shootingCnt = 0;
 
 	}
 
@@ -532,7 +533,7 @@ if(shootingCnt>=2)
 		}
 
 		else if (STATE == BLAST2) {
-
+			paintSprite(g, blaseffectSprite, hcpX - 25, hcpY - 25);
 			if (!HeliWarV10.mc.gc.framestop) {
 				blaseffectSprite.nextFrame();
 			}

@@ -307,6 +307,8 @@ public class TopRightCornerCrossEnimies {
 			
 			if (Dir == LEFTDIR) {
 				trcceSprite.setTransform(Sprite.TRANS_NONE);
+			} else {
+				trcceSprite.setTransform(Sprite.TRANS_MIRROR);
 			}
 			
 			paintSprite(g, trcceSprite, X+Xoff,Y+Yoff);
@@ -355,7 +357,7 @@ public class TopRightCornerCrossEnimies {
 		
 		else if (STATE == BLAST2) 
 		{
-			
+			paintSprite(g, blaseffectSprite, X + Xoff, Y + Yoff);
 			if (HeliWarV10.mc.gc.framestop == false) {
 				
 				blaseffectSprite.nextFrame();

@@ -198,7 +198,7 @@ public class TopToDownEnimies
                 
             case MOVING:
                 // A hero hit is checked before a fireball hit, so if both flags are set in one
-                // frame the hero blast wins and the fireball flag stays set.
+                // frame the hero blast wins; its end clears the fireball flag.
                 if (collisionWithHeroAsEnemy) {
                     collisionWithHeroAsEnemy = false;
                     randpath.Stop();
@@ -254,6 +254,7 @@ public class TopToDownEnimies
                    STATE = BLAST2;
                 } else {
                     collisionWithHeroAsEnemy = false;
+                    collisionWithFireBall = false;
                     tdeSprite.setVisible(false);
                     blaseffectSprite.setVisible(false);
                     startRunning = false;

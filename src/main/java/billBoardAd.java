@@ -24,9 +24,7 @@ public class billBoardAd
              Hashtable vservConfigTableAd = new Hashtable();
              vservConfigTableAd.put("zoneId","YOUR_ZONE_ID");
              vservConfigTableAd.put("showAt","start");
-             // This key contains a trailing space, unlike the same key in requestExitAd, so the
-             // two tables do not share that key.
-             vservConfigTableAd.put("categoryId ","18");
+             vservConfigTableAd.put("categoryId","18");
              // proceedTime is passed as a string, like every value in these tables.
              vservConfigTableAd.put("proceedTime","5");
 	     new VservManager(midlet,vservConfigTableAd);
@@ -36,7 +34,7 @@ public class billBoardAd
             Hashtable vservConfigTableAd = new Hashtable();
             vservConfigTableAd.put("zoneId","YOUR_ZONE_ID");
             vservConfigTableAd.put("showAt","mid");                    
-            vservConfigTableAd.put("categoryId ","18");
+            vservConfigTableAd.put("categoryId","18");
             vservConfigTableAd.put("proceedTime","5");
             new VservManager(midlet,vservConfigTableAd);                      
         }

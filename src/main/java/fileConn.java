@@ -1,3 +1,4 @@
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -54,15 +55,15 @@ public class fileConn {
             {
                 // Read if any text is present into temp variable message.
                 in = fconn.openDataInputStream();
-                StringBuffer buff = new StringBuffer();
+                ByteArrayOutputStream buff = new ByteArrayOutputStream();
 
-                // Bytes are read one at a time and widened to chars, so only single-byte text
-                // survives the round trip.
+                // The bytes are decoded as a whole, in the encoding they were written in.
                 while((ch=in.read())!=-1)
                 {
-                    buff.append((char)ch);
+                    buff.write(ch);
                 }
-                message  = buff.toString();
+                message  = new String(buff.toByteArray());
+                in.close();
             }
             // The whole old text is written back with the new line appended; a new file starts
             // with a blank line.
@@ -75,7 +76,7 @@ public class fileConn {
           }
             catch(IOException ex)
             {
-              
+              ex.printStackTrace();
             }
    }
 }

@@ -24,7 +24,7 @@ public class gameCanvas extends EoGameCanvas implements CommandListener
 	 * Field initializers run before the constructor body, so this already holds the platform
 	 * property when the constructor tests its prefix.
 	 */
-	protected String platformString = System.getProperty("microedition.platform");
+	protected String platformString = String.valueOf(System.getProperty("microedition.platform"));
 	private Image cloudImg = null;
 	public int h = 0, twt = 20, mode = 0, speed = 0;
 	public int md1scoreCnt = 0, md2scoreCnt = 0, md3scoreCnt = 0, md4scoreCnt = 0, md5scoreCnt = 0, lre1scoreCnt = 0, susScoreCnt = 0, eneScoreCnt = 0, heliScoreCnt = 0;
@@ -384,11 +384,6 @@ public class gameCanvas extends EoGameCanvas implements CommandListener
 		readImage();
 		levelC.initBut();
 		reActivate();
-		efb7.initEnimiesFireBall(634);
-		efb8.initEnimiesFireBall(634);
-		efb9.initEnimiesFireBall(634);
-		efb10.initEnimiesFireBall(634);
-		efb11.initEnimiesFireBall(634);
 
 		adinst = HeliWarV10.mc.adIns;
 		adinst.initscreenSize(screenWidth, screenHeight);
@@ -570,6 +565,12 @@ public class gameCanvas extends EoGameCanvas implements CommandListener
 	cp.calcW( 30,PER); smokeW=cp.getW();
 	cp.calcH( 30,PER); smokeH=cp.getH();
 
+	// health damage component X,Y,W,H
+	cp.calcX( 10,PER); hmcpx=cp.getX();
+	cp.calcY( 10,PER); hmcpy=cp.getY();
+	cp.calcW( 4,PER); hmcpw=cp.getW();
+	cp.calcH( 6,PER); hmcph=cp.getH();
+
 	int w1=herow;
 	// Integer eighth of the hero width; herow 60 gives 7.
 	h=w1/8;
@@ -579,12 +580,6 @@ public class gameCanvas extends EoGameCanvas implements CommandListener
 	// The health marker follows the hero at the fixed offsets computed just above.
 	hpx=herox+hpxoff;
 	hpy=heroy+hpyoff;
-
-	// health damage component X,Y,W,H
-	cp.calcX( 10,PER); hmcpx=cp.getX();
-	cp.calcY( 10,PER); hmcpy=cp.getY();
-	cp.calcW( 4,PER); hmcpw=cp.getW();
-	cp.calcH( 6,PER); hmcph=cp.getH();
 
 	cp.calcX( 10,PER); hcpx=cp.getX();
 	cp.calcY( 8,PER); hcpy=cp.getY();
@@ -606,16 +601,15 @@ public class gameCanvas extends EoGameCanvas implements CommandListener
 	cp.calcW( 15,PER); lifeblasw=cp.getW();
 	cp.calcH( 15,PER); lifeblash=cp.getH();
 
-	// the remaining components are laid out only for screens lower than 440
+	// the speed depends on the height; the remaining components are laid out for every screen
 	if(screenHeight >= 440)
 	{
-		// On tall screens only Speed is set here; none of the sprite positions in the else branch
-		// are assigned.
 		Speed=15;
 	}
 	else
 	{
 		Speed=10;
+	}
 
 		cp.calcW( 20,PER);
 		md1.W=cp.getW();
@@ -919,10 +913,10 @@ public class gameCanvas extends EoGameCanvas implements CommandListener
 		cp.calcH( 8,PER); firepointH=cp.getH();
 		cp.calcW( 10,PER); firepointdownW=cp.getW();
 		cp.calcH( 6,PER); firepointdownH=cp.getH();
-		firepointX=cp.getX();
 		cp.calcX( 50,PER);
-		firepointY=cp.getY();
+		firepointX=cp.getX();
 		cp.calcY( 50,PER);
+		firepointY=cp.getY();
 
 		cp.calcW( 8,PER); fbt1.W=cp.getW();
 		cp.calcH( 3,PER); fbt1.H=cp.getH();
@@ -1285,7 +1279,6 @@ public class gameCanvas extends EoGameCanvas implements CommandListener
 		}
 		cp.calcH( 5,PER);
 		starsH=cp.getH();
-	}
 	}
 
     /**
@@ -2152,6 +2145,7 @@ public void bgrun1()  {
             img = null;
 
     } catch(IOException e) {
+        e.printStackTrace();
     }
 	}
 
@@ -3403,7 +3397,7 @@ private void getlevel6char()
     }
     else{
       efb7.SetX(rlme0.X);
-      efb7.SetY(rlme0.Y);
+      efb7.SetY(rlme0.Y+15);
     }
    }
    else{
@@ -3488,7 +3482,7 @@ private void getlevel6char()
     susMan.doMovements();
     // The fire ball moves only when its copied direction and the carrier's X both match this test.
     if((lefb1.randpath.Dir == 1 && susMan.X > screenWidth) ||
-              (lefb1.randpath.Dir == 0 &&  susMan.X < screenHeight)){
+              (lefb1.randpath.Dir == 0 &&  susMan.X < screenWidth)){
             // Start is called only while startRunning is false. It uses this frame's bx11/by11
             // snapshot.
             if(!lefb1.startRunning){
@@ -3507,7 +3501,7 @@ private void getlevel6char()
       System.out.println("get Visibility eneTank");
     eneTank.doMovements();
           if((lefb2.randpath.Dir == 1 && eneTank.X > screenWidth) ||
-              (lefb2.randpath.Dir == 0 &&  eneTank.X < screenHeight) ){
+              (lefb2.randpath.Dir == 0 &&  eneTank.X < screenWidth) ){
 
             if(!lefb2.startRunning){
               lefb2.Start(bx12,by12);
@@ -4667,7 +4661,7 @@ break;
 		} else if (paintTimeDur >= 10 && paintTimeDur <= 99) {
 
 			// Two digits are split by text position, e.g. 47 gives frames 4 and 7. The tens digit
-			// sits one sprite width left of timeX, the units an eighth of a width left of it.
+			// sits one sprite width left of timeX, the units at timeX.
 			int first = Integer.parseInt(Integer.toString(paintTimeDur)
 					.substring(0, 1));
 			int second = Integer.parseInt(Integer.toString(paintTimeDur)
@@ -4677,14 +4671,14 @@ break;
 			TimeSprite.setFrame(first);
 			TimeSprite.paint(g);
 
-			TimeSprite.setPosition(timeX - TimeSprite.getWidth() / 8, timeY);
+			TimeSprite.setPosition(timeX, timeY);
 			TimeSprite.setFrame(second);
 			TimeSprite.paint(g);
 
 		} else if (paintTimeDur >= 100 && paintTimeDur <= 999) {
 
 			// Three digits, e.g. 347 gives 3, 4 and 7, drawn two widths left, one width left and
-			// an eighth of a width right of timeX.
+			// at timeX.
 			int first = Integer.parseInt(Integer.toString(paintTimeDur)
 					.substring(0, 1));
 			int second = Integer.parseInt(Integer.toString(paintTimeDur)
@@ -4700,7 +4694,7 @@ break;
 			TimeSprite.setFrame(second);
 			TimeSprite.paint(g);
 
-			TimeSprite.setPosition(timeX + TimeSprite.getWidth() / 8,timeY);
+			TimeSprite.setPosition(timeX,timeY);
 			TimeSprite.setFrame(third);
 			TimeSprite.paint(g);
 
@@ -6380,6 +6374,8 @@ break;
 		InvisibleMode = false;
 		herox = 25;
 		heroy = 25;
+		hpx = herox + hpxoff;
+		hpy = heroy + hpyoff;
 		hy = reHeroy;
 		heroDisappear = false;
 		// Resetting state and sprite together keeps a retry from starting in the firing or
@@ -6452,6 +6448,11 @@ break;
 		efb4.initEnimiesFireBall(634);
 		efb5.initEnimiesFireBall(634);
 		efb6.initEnimiesFireBall(634);
+		efb7.initEnimiesFireBall(634);
+		efb8.initEnimiesFireBall(634);
+		efb9.initEnimiesFireBall(634);
+		efb10.initEnimiesFireBall(634);
+		efb11.initEnimiesFireBall(634);
 		lefb1.initLandEnimiesFireBall(634);
 		lefb2.initLandEnimiesFireBall(634);
 		rlme0.initRigthtToLeftMiniEnimies(334);
@@ -6827,7 +6828,7 @@ break;
 				}
 			} else {
 				// Runs only when the first efb test misses, so efb also costs at most 20 per call.
-				col = efb.checkCollision(0, heroSprite, herox, heroy / 2, herow, heroh / 2);
+				col = efb.checkCollision(0, heroSprite, herox, heroy + heroh / 2, herow, heroh / 2);
 				if (col) {
 					heroDisappear = true;
 					lifefillw = lifefillw - 20;
@@ -7247,8 +7248,8 @@ break;
 				}
 				sc.minusScore = true;
 				sc.minusNum = 10;
-				sc.minusStartX = md1.X - twt;
-				sc.minusStartY = md1.Y;
+				sc.minusStartX = susMan.X - twt;
+				sc.minusStartY = susMan.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
 					heroblast.runAudioAction(1);
@@ -7262,8 +7263,8 @@ break;
 				}
 				sc.minusScore = true;
 				sc.minusNum = 10;
-				sc.minusStartX = md1.X - twt;
-				sc.minusStartY = md1.Y;
+				sc.minusStartX = susMan.X - twt;
+				sc.minusStartY = susMan.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
 					heroblast.runAudioAction(1);
@@ -7280,8 +7281,8 @@ break;
 				}
 				sc.minusScore = true;
 				sc.minusNum = 10;
-				sc.minusStartX = md1.X - twt;
-				sc.minusStartY = md1.Y;
+				sc.minusStartX = eneTank.X - twt;
+				sc.minusStartY = eneTank.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
 					heroblast.runAudioAction(1);
@@ -7295,8 +7296,8 @@ break;
 				}
 				sc.minusScore = true;
 				sc.minusNum = 10;
-				sc.minusStartX = md1.X - twt;
-				sc.minusStartY = md1.Y;
+				sc.minusStartX = eneTank.X - twt;
+				sc.minusStartY = eneTank.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
 					heroblast.runAudioAction(1);
@@ -7313,8 +7314,8 @@ break;
 				}
 				sc.minusScore = true;
 				sc.minusNum = 10;
-				sc.minusStartX = md1.X - twt;
-				sc.minusStartY = md1.Y;
+				sc.minusStartX = truck1.X - twt;
+				sc.minusStartY = truck1.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
 					heroblast.runAudioAction(1);
@@ -7328,8 +7329,8 @@ break;
 				}
 				sc.minusScore = true;
 				sc.minusNum = 10;
-				sc.minusStartX = md1.X - twt;
-				sc.minusStartY = md1.Y;
+				sc.minusStartX = truck1.X - twt;
+				sc.minusStartY = truck1.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
 					heroblast.runAudioAction(1);
@@ -7347,8 +7348,8 @@ break;
 				}
 				sc.minusScore = true;
 				sc.minusNum = 10;
-				sc.minusStartX = md1.X - twt;
-				sc.minusStartY = md1.Y;
+				sc.minusStartX = truck2.X - twt;
+				sc.minusStartY = truck2.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
 					heroblast.runAudioAction(1);
@@ -7362,8 +7363,8 @@ break;
 				}
 				sc.minusScore = true;
 				sc.minusNum = 10;
-				sc.minusStartX = md1.X - twt;
-				sc.minusStartY = md1.Y;
+				sc.minusStartX = truck2.X - twt;
+				sc.minusStartY = truck2.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
 					heroblast.runAudioAction(1);
@@ -7380,8 +7381,8 @@ break;
 				}
 				sc.minusScore = true;
 				sc.minusNum = 10;
-				sc.minusStartX = md1.X - twt;
-				sc.minusStartY = md1.Y;
+				sc.minusStartX = tow.X - twt;
+				sc.minusStartY = tow.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
 					heroblast.runAudioAction(1);
@@ -7395,8 +7396,8 @@ break;
 				}
 				sc.minusScore = true;
 				sc.minusNum = 10;
-				sc.minusStartX = md1.X - twt;
-				sc.minusStartY = md1.Y;
+				sc.minusStartX = tow.X - twt;
+				sc.minusStartY = tow.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
 					heroblast.runAudioAction(1);
@@ -7413,8 +7414,8 @@ break;
 				}
 				sc.minusScore = true;
 				sc.minusNum = 10;
-				sc.minusStartX = md1.X - twt;
-				sc.minusStartY = md1.Y;
+				sc.minusStartX = heli.X - twt;
+				sc.minusStartY = heli.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
 					heroblast.runAudioAction(1);
@@ -7428,8 +7429,8 @@ break;
 				}
 				sc.minusScore = true;
 				sc.minusNum = 10;
-				sc.minusStartX = md1.X - twt;
-				sc.minusStartY = md1.Y;
+				sc.minusStartX = heli.X - twt;
+				sc.minusStartY = heli.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
 					heroblast.runAudioAction(1);
@@ -7580,6 +7581,9 @@ break;
 				sc.minusStartX = tde1.X;
 				sc.minusStartY = tde1.Y;
 				sc.FlyingMinusScore();
+				if (sc.Score >= 10) {
+					sc.Score = sc.Score - 10;
+				}
 				if (soundEnable) {
 					heroblast.runAudioAction(1);
 				}
@@ -7750,7 +7754,7 @@ break;
         			md2scoreCnt = 0;
         			sc.Score = sc.Score + 10;
         		    sc.plusScore11 = true;
-                    sc.PlusNum = 5;
+                    sc.PlusNum = 10;
                     sc.PlusStartX = md2.X - twt;
                     sc.PlusStartY = md2.Y;
                     sc.FlyingPlusScore();              
@@ -7773,7 +7777,7 @@ break;
             		md2scoreCnt = 0;
         			sc.Score = sc.Score + 10;
         		    sc.plusScore11 = true;
-                    sc.PlusNum = 5;
+                    sc.PlusNum = 10;
                     sc.PlusStartX = md2.X - twt;
                     sc.PlusStartY = md2.Y;
                     sc.FlyingPlusScore();              
@@ -8399,6 +8403,7 @@ break;
             if (drcce1.checkCollision(1, firepointSprite, fb1.fpX, fb1.fpY, fb1.fpW, fb1.fpH))
             {
             	if (drcce1scoreCnt >= 3){
+            		drcce1scoreCnt = 0;
         			sc.Score = sc.Score + 20;
         		    sc.plusScore11 = true;
                     sc.PlusNum = 20;
@@ -8419,6 +8424,7 @@ break;
             if (drcce1.checkCollision(1, firepointSprite, fb1down.fpX, fb1down.fpY, fb1down.fpW, fb1down.fpH))
             {
             	if (drcce1scoreCnt >= 3){
+            		drcce1scoreCnt = 0;
         			sc.Score = sc.Score + 20;
         		    sc.plusScore11 = true;
                     sc.PlusNum = 20;
@@ -8716,6 +8722,17 @@ break;
         sc.FlyingPlusScore();
         if (soundEnable) {enemyblast.runAudioAction(1);}
       }
+    if (rlme0.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
+      sc.Score = sc.Score + 20;
+      sc.plusScore11 = true;
+      sc.PlusNum = 20;
+      sc.PlusStartX = rlme0.X;
+      sc.PlusStartY = rlme0.Y;
+      sc.FlyingPlusScore();
+      if (soundEnable) {
+        enemyblast.runAudioAction(1);
+      }
+    }
     if (rlme1.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 20;
       sc.plusScore11 = true;
@@ -8877,23 +8894,22 @@ break;
       if (soundEnable) {enemyblast.runAudioAction(1);}
     }
     // heli, susMan and eneTank use a checkCollision form that takes no sprite, only the fireball's
-    // box. For all three, the flying score is placed at lre1's coordinates, so lre1 must be
-    // non-null even when only these targets are hit.
+    // box. The flying score starts at the target hit.
     if (heli.checkCollision(1, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       // Hits on heli, susMan and eneTank are each worth 10 points per fireball.
       sc.Score = sc.Score + 10;
       sc.plusScore11 = true;
       sc.PlusNum = 10;
-      sc.PlusStartX = lre1.X;
-      sc.PlusStartY = lre1.Y;
+      sc.PlusStartX = heli.X;
+      sc.PlusStartY = heli.Y;
       sc.FlyingPlusScore();
       if (soundEnable) {enemyblast.runAudioAction(1);}
     }if (heli.checkCollision(1, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       sc.Score = sc.Score + 10;
       sc.plusScore11 = true;
       sc.PlusNum = 10;
-      sc.PlusStartX = lre1.X;
-      sc.PlusStartY = lre1.Y;
+      sc.PlusStartX = heli.X;
+      sc.PlusStartY = heli.Y;
       sc.FlyingPlusScore();
       if (soundEnable) {enemyblast.runAudioAction(1);}
     }
@@ -8901,8 +8917,8 @@ break;
       sc.Score = sc.Score + 10;
       sc.plusScore11 = true;
       sc.PlusNum = 10;
-      sc.PlusStartX = lre1.X;
-      sc.PlusStartY = lre1.Y;
+      sc.PlusStartX = susMan.X;
+      sc.PlusStartY = susMan.Y;
       sc.FlyingPlusScore();
       if (soundEnable) {enemyblast.runAudioAction(1);}
     }
@@ -8910,8 +8926,8 @@ break;
       sc.Score = sc.Score + 10;
       sc.plusScore11 = true;
       sc.PlusNum = 10;
-      sc.PlusStartX = lre1.X;
-      sc.PlusStartY = lre1.Y;
+      sc.PlusStartX = susMan.X;
+      sc.PlusStartY = susMan.Y;
       sc.FlyingPlusScore();
       if (soundEnable) {enemyblast.runAudioAction(1);}
     }
@@ -8919,8 +8935,8 @@ break;
       sc.Score = sc.Score + 10;
       sc.plusScore11 = true;
       sc.PlusNum = 10;
-      sc.PlusStartX = lre1.X;
-      sc.PlusStartY = lre1.Y;
+      sc.PlusStartX = eneTank.X;
+      sc.PlusStartY = eneTank.Y;
       sc.FlyingPlusScore();
       if (soundEnable) {enemyblast.runAudioAction(1);}
     }
@@ -8928,8 +8944,8 @@ break;
       sc.Score = sc.Score + 10;
       sc.plusScore11 = true;
       sc.PlusNum = 10;
-      sc.PlusStartX = lre1.X;
-      sc.PlusStartY = lre1.Y;
+      sc.PlusStartX = eneTank.X;
+      sc.PlusStartY = eneTank.Y;
       sc.FlyingPlusScore();
       if (soundEnable) {enemyblast.runAudioAction(1);}
     }
@@ -8997,7 +9013,7 @@ lefb2.setBigEY(sy2);
            ENESTATE=1;
            susMan.doMovements(); 
            
-                       if(susMan.hurdleSprite.isVisible() && ((lefb1.randpath.Dir==1 && susMan.X>screenWidth) || (lefb1.randpath.Dir==0 && susMan.X<screenHeight)) )
+                       if(susMan.hurdleSprite.isVisible() && ((lefb1.randpath.Dir==1 && susMan.X<screenWidth) || (lefb1.randpath.Dir==0 && susMan.X>0)) )
 			{ 
                           lefb1.doMovements();
 				
@@ -9022,7 +9038,7 @@ lefb2.setBigEY(sy2);
            eneTank.doMovements(); 
            
            lefb2.Start(sx2, sy2); 
-			if(eneTank.hurdleSprite.isVisible() && ((lefb2.randpath.Dir==1 && eneTank.X>screenWidth) || (lefb2.randpath.Dir==0 && eneTank.X<screenHeight)) ) 
+			if(eneTank.hurdleSprite.isVisible() && ((lefb2.randpath.Dir==1 && eneTank.X<screenWidth) || (lefb2.randpath.Dir==0 && eneTank.X>0)) ) 
                        
             {   
                 
@@ -9050,7 +9066,7 @@ lefb2.setBigEY(sy2);
            ENESTATE=3;
            eneTank.doMovements(); 
              
-                                if(eneTank.hurdleSprite.isVisible() && ((lefb2.randpath.Dir==1 && eneTank.X>screenWidth) || (lefb2.randpath.Dir==0 && eneTank.X<screenHeight)) )             
+                                if(eneTank.hurdleSprite.isVisible() && ((lefb2.randpath.Dir==1 && eneTank.X<screenWidth) || (lefb2.randpath.Dir==0 && eneTank.X>0)) )             
 			{                           lefb2.doMovements();
 				
 			}else{
@@ -9540,7 +9556,7 @@ public int checkRLCount(){
                                 efb7.enimiesfireballSprite.setVisible(false);
                             }
                             if (screenWidth >= rlme1.X && rlme1.rightToLeftMiniEnimiesSpriteVisible) {
-                                efb8.Start(sx1, sy1);
+                                efb8.Start(sx2, sy2);
                                 efb8.doMovements();
                             } else if (!rlme1.rightToLeftMiniEnimiesSpriteVisible) {
                                 efb8.enimiesfireballSprite.setVisible(false);
@@ -9551,13 +9567,13 @@ public int checkRLCount(){
                             rlme2.doMovements();
                             rlme3.doMovements();
                             if (screenWidth >= rlme2.X && rlme2.rightToLeftMiniEnimiesSpriteVisible) {
-                                efb9.Start(sx1, sy1);
+                                efb9.Start(sx3, sy3);
                                 efb9.doMovements();
                             } else if (!rlme2.rightToLeftMiniEnimiesSpriteVisible) {
                                 efb9.enimiesfireballSprite.setVisible(false);
                             }
                             if (screenWidth >= rlme3.X && rlme3.rightToLeftMiniEnimiesSpriteVisible) {
-                                efb10.Start(sx1, sy1);
+                                efb10.Start(sx4, sy4);
                                 efb10.doMovements();
                             } else if (!rlme3.rightToLeftMiniEnimiesSpriteVisible) {
                                 efb10.enimiesfireballSprite.setVisible(false);
@@ -9570,7 +9586,7 @@ public int checkRLCount(){
                         bonus.doMovements();
                         firebonus.doMovements();
                         if (screenWidth >= firebonus.X && firebonus.rightToLeftMiniEnimiesSpriteVisible) {
-                            efb11.Start(sx1, sy1);
+                            efb11.Start(sx5, sy5);
                             efb11.doMovements();
                         } else if (!firebonus.rightToLeftMiniEnimiesSpriteVisible) {
                             efb11.enimiesfireballSprite.setVisible(false);
@@ -10547,11 +10563,11 @@ public int checkRLCount(){
 		}
 		if (efb10 != null) {
 			efb10.nullObjects();
-			efb = null;
+			efb10 = null;
 		}
 		if (efb11 != null) {
 			efb11.nullObjects();
-			efb = null;
+			efb11 = null;
 		}
 
 		if (susMan != null) {

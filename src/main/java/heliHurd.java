@@ -122,7 +122,7 @@ public class heliHurd {
 
 	}
 	public void SetSpeed(int  speed){
-		randpath.SetSpeedLevel(0,"HOR");
+		randpath.SetSpeedLevel(speed,"HOR");
 	}
 
 	public void Start() {
@@ -260,7 +260,7 @@ public class heliHurd {
 						isHero 					= true;
 						
 						HideSprite.setVisible(true);
-						
+						HideSprite.setFrame(0);
 						randpath.Stop();
 						
 						// With framecnt back at 0, doPaint shows frame 0 first and only starts
@@ -404,7 +404,7 @@ public class heliHurd {
 			//Heroplane collision to machine
 			int p1x =hcpX;
 			int p1y =hcpY+hcpH/2;
-			int p2x =hcpX+W;
+			int p2x =hcpX+hcpW;
 			int p2y =hcpY+hcpH/2;
 			
 			int p3x =hurdleSprite.getX()+hurdleSprite.getWidth();

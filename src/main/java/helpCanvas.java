@@ -23,7 +23,7 @@ public class helpCanvas extends Canvas implements CommandListener    {
 		  * Read once per instance. The Back command and its handler only take effect when this
 		  * starts with "Nokia501".
 		  */
-		 protected String platformString = System.getProperty("microedition.platform");
+		 protected String platformString = String.valueOf(System.getProperty("microedition.platform"));
 		 Sprite aboutSprite;
 		 private compPostion cp =null;	
 		 private int screenWidth;
@@ -299,16 +299,16 @@ protected void pointerDragged(int x, int y) {
 }
 
 /**
- * A press and release both inside the about sprite opens the about screen. Privacy opens only when
- * the button was already pressed on the about screen. Any other release on about or privacy
- * returns to the game.
+ * A press and release both inside the about sprite of the help page opens the about screen.
+ * Privacy opens only when the button was already pressed on the about screen. Any other release on
+ * about or privacy returns to the game.
  */
 protected void pointerReleased(int x, int y) {
-	
+	boolean abtPressed = aboutSprite.getFrame() == 1 && !aboutusScreen && !privacy;
 	if (aboutSprite.getFrame() == 1) {
 		aboutSprite.setFrame(0);
 		}
-		  if (press(x, y, abtX,abtY, abtW, abtH)) {
+		  if (abtPressed && press(x, y, abtX,abtY, abtW, abtH)) {
 			aboutusScreen=true;
 		} else  if (press(x, y, butX,butY, butW, butH)) {
 			if (pointerPress) {

@@ -100,6 +100,9 @@ public class insertAd implements VservAdListener {
              }
              vservAd.requestAd();
          } catch (Exception e) {
+             // A request that failed to start ends here, so a later requestAd may try again.
+             e.printStackTrace();
+             adReqThreadStatus = false;
          }
      }
      

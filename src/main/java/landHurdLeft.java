@@ -128,7 +128,7 @@ public class landHurdLeft {
   }
 
   public void SetSpeed(int speed){
-	  randpath.SetSpeedLevel(0, "HOR");
+	  randpath.SetSpeedLevel(speed, "HOR");
   }
   public void Start(int xOff){
       startXOff = xOff;
@@ -178,6 +178,7 @@ public class landHurdLeft {
     collisionWithFinger     = false;
     
     isHero = false;
+    shootingCnt = 0;
 
   }
 
@@ -255,9 +256,10 @@ public class landHurdLeft {
 	          STATE = IDLE;
 		  }else if(collisionWithFinger){
 		      	collisionWithFinger = false;
-		      	
+		      	HideSprite.setVisible(true);
+		      	HideSprite.setFrame(0);
 		      	randpath.Stop();
-		      	startRunning = false;
+		      	framecnt = 0;
 		      	STATE = BLAST;
 		  }
 		  else{		  
@@ -419,7 +421,7 @@ public class landHurdLeft {
 		    
 		    int p1x = hcpX;
 		    int p1y = hcpY + hcpH/2;
-		    int p2x = hcpX + W;
+		    int p2x = hcpX + hcpW;
 		    int p2y = hcpY + hcpH/2;
 		    // Third test point: the bottom-right corner of the sprite where it was last painted.
 		    int p3x = hurdleSprite.getX() + hurdleSprite.getWidth();

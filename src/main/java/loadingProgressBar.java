@@ -10,9 +10,9 @@ import javax.microedition.lcdui.game.Sprite;
 public class loadingProgressBar extends Canvas
 {
 
-	boolean isRunning = false;
-	boolean firstPaint = false;
-	boolean progressThreadCompleted = false;
+	volatile boolean isRunning = false;
+	volatile boolean firstPaint = false;
+	volatile boolean progressThreadCompleted = false;
 	Image progressBar;
 	Sprite progressBarSprite;
 	

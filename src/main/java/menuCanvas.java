@@ -15,7 +15,7 @@ public class menuCanvas extends Canvas implements CommandListener{
     
     static final String imagePath = "/images/";
     Command backCommand;
-    protected String platformString = System.getProperty("microedition.platform");
+    protected String platformString = String.valueOf(System.getProperty("microedition.platform"));
     MIDlet midlet;
     insertAd adIns;
     boolean playb=false;
@@ -371,7 +371,7 @@ public class menuCanvas extends Canvas implements CommandListener{
                     {
                             synchronized (this) {
                                      try {
-                                             wait();
+                                             if ( isPaused ) wait();
                                       } catch ( InterruptedException x )
                                         {}
                            }
@@ -380,12 +380,14 @@ public class menuCanvas extends Canvas implements CommandListener{
                     // The millisecond clock is cut to int. Only the difference of two close
                     // readings is used, so the wrap of the int cast cancels out.
                     cpuThrottle = (int) System.currentTimeMillis();                    
-                    if ( playButton != null && soundButton != null && infoButton != null && exitButton != null ) {
+                    // Read once, as NullImage may release the buttons from another thread meanwhile.
+                    Buttons play = playButton, sound = soundButton, info = infoButton, exit = exitButton;
+                    if ( play != null && sound != null && info != null && exit != null ) {
                         
-                    	playButton.doMovement();                	
-                    	soundButton.doMovement();
-                    	infoButton.doMovement();
-                    	exitButton.doMovement();
+                    	play.doMovement();                	
+                    	sound.doMovement();
+                    	info.doMovement();
+                    	exit.doMovement();
 
                 }
                     repaint();

@@ -83,9 +83,8 @@ public class saveGamedb
            fileName = null;
             fileName = new Vector();
 			try {
-			// Needs openDB() to have set dbConn first; the din stream passed in is read after this
-			// and is not tied to the bytes fetched here.
-			dbConn.getRecord(recordNumber,data,0);
+			// Needs openDB() to have set dbConn first; the record is read whole, whatever its length.
+			din = new DataInputStream(new ByteArrayInputStream(dbConn.getRecord(recordNumber)));
 			} catch (RecordStoreException ex) {
 				ex.printStackTrace();
 			}

@@ -14,11 +14,11 @@ public class startingProgressBar extends Canvas
 	boolean drawProgressTheme = false;
 	boolean drawProgressStrTheme = false;
 	
-	boolean logoIsRunning = false;
-	boolean strIsRunning = false;
-	boolean firstPaint = false;
-	boolean logoThreadCompleted = false;
-	boolean strThreadCompleted = false;
+	volatile boolean logoIsRunning = false;
+	volatile boolean strIsRunning = false;
+	volatile boolean firstPaint = false;
+	volatile boolean logoThreadCompleted = false;
+	volatile boolean strThreadCompleted = false;
 	
 	Image eoxysLogo;
 	Sprite eoxyslogoSprite;

@@ -20,12 +20,12 @@ public class ErrorLogTest {
 		while (System.currentTimeMillis() % 1000 > 500) {
 			Thread.sleep(10); // both lines within one second, so one file
 		}
-		assertNull(game.resizeImage("first", small, 20, 10));
+		assertNull(game.resizeImage("first \u00e9", small, 20, 10));
 		assertNull(game.resizeImage("second", small, 10, 20));
 
 		File[] logs = new File(home, ".microemulator/filesystem/c").listFiles((dir, name) -> name.endsWith("sample.txt"));
 		assertEquals(1, logs.length);
-		assertEquals("\nERROR in ResizeImage. Wrong Destination Width & Height infirst"
+		assertEquals("\nERROR in ResizeImage. Wrong Destination Width & Height infirst \u00e9"
 				+ "\nERROR in ResizeImage. Wrong Destination Width & Height insecond",
 				new String(Files.readAllBytes(logs[0].toPath())));
 	}

@@ -26,6 +26,9 @@ public class HelpTest {
 		help.pointerDragged(120, 20);
 		help.pointerReleased(120, 20);
 		assertEquals("scrolled to the second page", -180, field(help, "startYpos"));
+		help.pointerPressed(120, 200);
+		help.pointerReleased(field(help, "abtX") + 2, field(help, "abtY") + 2);
+		assertTrue("a drag ending on the about button opens nothing", !(Boolean) Host.get(help, "aboutusScreen"));
 
 		Host.tap(help, field(help, "abtX") + 2, field(help, "abtY") + 2);
 		assertTrue("the about page", (Boolean) Host.get(help, "aboutusScreen"));

@@ -19,11 +19,15 @@ public class RetryTest {
 		Host.waitUntil("level 1", 2000, () -> game.curScreen == 1);
 
 		for (int hearts = 3; hearts > 1; hearts--) {
+			game.pointerPressed(100, 150);
+			game.pointerDragged(150, 200);
+			game.pointerReleased(150, 200);
 			loseLife(game);
 			assertTrue("the retry screen", game.gameretry);
 			assertEquals(hearts, Host.get(game, "HeartCount"));
 			Host.tap(game, game.retryx + game.retryw / 2, game.retryy + game.retryh / 2);
 			assertTrue("the level goes on", !game.gameretry && game.curScreen == 1);
+			assertEquals("the mouth point back with the hero", game.herox + (Integer) Host.get(game, "hpxoff"), Host.get(game, "hpx"));
 			Thread.sleep(200);
 			assertEquals("a heart less", hearts - 1, Host.get(game, "HeartCount"));
 		}

@@ -33,6 +33,14 @@ public class SoundTest {
 		Host.waitUntil("a shot played", 2000, () -> events.contains(PlayerListener.STARTED));
 		game.keyReleased(game.getKeyCode(javax.microedition.lcdui.Canvas.FIRE));
 
+		// a second CREATE reads the sound anew and closes the player it replaces
+		Player positive = (Player) Host.get(game.postive, "player");
+		Object stream = Host.get(game.postive, "is");
+		game.postive.runAudioAction(AudioPlayer.CREATE);
+		assertEquals(Player.CLOSED, positive.getState());
+		assertTrue("a fresh stream", stream != Host.get(game.postive, "is"));
+		assertEquals(Player.PREFETCHED, ((Player) Host.get(game.postive, "player")).getState());
+
 		game.sc.Score = 800;
 		Host.waitUntil("level cleared", 2000, () -> game.levelend);
 		Thread.sleep(500);

@@ -32,10 +32,13 @@ public class UINavigationStack {
 		Displayable nextView;
 		
 		// Alert over alert: nothing is pushed, and the new alert returns to the top of the stack,
-		// or to null when the stack is empty.
+		// or, when the stack is empty, to where the display would have gone after the old alert.
 		if(currentView instanceof Alert && pushedView instanceof Alert) {
 			nextView = (viewStack.isEmpty() ? null : (Displayable)viewStack.peek());
-			display.setCurrent((Alert)pushedView, nextView);
+			if(nextView == null)
+				display.setCurrent(pushedView);
+			else
+				display.setCurrent((Alert)pushedView, nextView);
 		}
 
 		else {
