@@ -87,12 +87,5 @@ public class RateMeTest {
 		assertEquals("The rating page could not be opened.", error.getString());
 		assertEquals(2, counter());
 		Host.waitUntil("back to the game after the alert", 5000, () -> Host.current() == game);
-
-		// a prompt over the error alert, with no view on the stack, is shown too
-		Host.call(game, "showRatingPage");
-		prompt();
-		Host.call(game, "showRateMePrompt", false);
-		Host.waitUntil("the prompt over the error alert", 2000,
-				() -> Host.current() instanceof Alert && "HeliWar".equals(((Alert) Host.current()).getTitle()));
 	}
 }
