@@ -612,7 +612,8 @@ private void initVariables(){
 
 		case RANDMOV_STATE:
 			X -= StepSize;
-			if( Y >= screenHeight)
+			// The path moves left, so it ends at the left edge.
+			if( X <= 0 || Y >= screenHeight)
 			{
 			State = IDLE_STATE;
 			running = false;

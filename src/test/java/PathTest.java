@@ -25,7 +25,7 @@ public class PathTest {
 	}
 
 	@Test
-	public void rightRotationStartsWhereTheSpriteIsAndLoopsOnce() {
+	public void rightRotationStartsWhereTheSpriteIsLoopsOnceAndEnds() {
 		Randompath_1 path = path(300, 100, -50, 320, 19);
 		int rotations = 0;
 		int x = path.X;
@@ -39,6 +39,7 @@ public class PathTest {
 			x = path.X;
 		}
 		assertEquals(1, rotations);
+		assertTrue("the path ends at the left edge", !path.running);
 	}
 
 	@Test
