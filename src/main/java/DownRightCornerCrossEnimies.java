@@ -234,6 +234,7 @@ public class DownRightCornerCrossEnimies {
                 frameCnt++;
                 if (frameCnt >= 10) {
                     collisionWithHeroAsEnemy = false;
+                    collisionWithFireBall = false;
                     drcceSprite.setVisible(false);
                     blaseffectSprite.setVisible(false);
                     startRunning = false;

@@ -228,8 +228,7 @@ Sprite      dteSprite,fireSprite;
                     dteSprite.setVisible(true); 
 
                 	// A hero hit is checked before a fire hit, so when both flags are set the
-                	// shorter BLAST2 effect plays and collisionWithFireBall stays set for the next
-                	// run.
+                	// shorter BLAST2 effect plays; its end clears collisionWithFireBall.
                 	if( collisionWithHeroAsEnemy ){
                         	collisionWithHeroAsEnemy = false;
                                 
@@ -292,6 +291,7 @@ Sprite      dteSprite,fireSprite;
                 else
                 {
                     collisionWithHeroAsEnemy = false;                     
+                    collisionWithFireBall = false;
                     blaseffectSprite.setVisible(false);                             
                     startRunning = false;
                     STATE = IDLE;

@@ -394,7 +394,6 @@ System.out.println("ideeeeeeeeeeeea");
 			break;
 
 		// Unlike BLAST, the counter increases only while under 10, so this state lasts 11 ticks.
-		// Its effect sprite is never positioned or painted in doPaint(), only animated.
 		case BLAST2:
 
 			if (frameCnt >= (int) (10)) {

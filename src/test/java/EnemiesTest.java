@@ -42,15 +42,17 @@ public class EnemiesTest {
 		}
 
 		// a hero contact and a fireball hit in one frame: the next run is not blown up at once
-		TopToDownEnimies tde1 = game.tde1;
-		tde1.STATE = tde1.MOVING;
-		tde1.collisionWithHeroAsEnemy = true;
-		tde1.collisionWithFireBall = true;
-		for (int i = 0; i < 12; i++) {
-			frame(tde1);
+		for (String name : new String[] { "tde1", "drcce1", "dte1" }) {
+			Object enemy = Host.get(game, name);
+			Host.set(enemy, "STATE", state(enemy, "MOVING"));
+			Host.set(enemy, "collisionWithHeroAsEnemy", true);
+			Host.set(enemy, "collisionWithFireBall", true);
+			for (int i = 0; i < 12; i++) {
+				frame(enemy);
+			}
+			assertEquals(name, 0, state(enemy, "STATE"));
+			assertEquals(name, false, state(enemy, "collisionWithFireBall"));
 		}
-		assertEquals(0, tde1.STATE);
-		assertTrue(!tde1.collisionWithFireBall);
 
 		// the fourth finger hit on the land hurdle shows its burst from the first frame
 		Object truck2 = Host.get(game, "truck2");
