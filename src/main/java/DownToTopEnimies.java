@@ -145,6 +145,7 @@ Sprite      dteSprite,fireSprite;
             collisionWithHeroAsFood = false;
             collisionWithHeroAsFood = false;
             collisionWithHeroAsEnemy = false;
+            shootingCnt = 0;
     }
 
     public void doMovements()

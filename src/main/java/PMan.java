@@ -137,6 +137,7 @@ public void initXY(){
 	collisionWithHeroAsFood=false;
 	collisionWithFinger=false;
 	isHero=false;
+	shootingCnt=0;
 }
 public void doMovements(){
 	runStateMachine();

@@ -173,6 +173,7 @@ public class heliHurd {
 		collisionWithHeroAsFood		=false;
 		collisionWithFinger			=false;
 		isHero						= false;
+		shootingCnt					= 0;
 	}
 
 	public void doMovements() {

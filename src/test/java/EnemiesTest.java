@@ -23,7 +23,7 @@ public class EnemiesTest {
 	public void aRestartClearsHitsAndHeroContactsAndFingerHitsShowTheirBlasts() throws Exception {
 		gameCanvas game = Host.play(Host.start());
 
-		for (String name : new String[] { "md1", "rlme0", "life", "drcce1", "susMan", "tow", "truck2" }) {
+		for (String name : new String[] { "md1", "rlme0", "life", "drcce1", "dte1", "susMan", "tow", "truck2", "heli", "pMan" }) {
 			Object enemy = Host.get(game, name);
 			Host.set(enemy, "shootingCnt", 2);
 			Host.call(enemy, "initXY");
