@@ -524,8 +524,6 @@ public class RandomPath{
                         		this.setYVal(endY); 
 							}
 
-							scrPer=(screenWidth*50)/100;
-
 							State=RANDMOV_STATE;
                         }
  
