@@ -178,13 +178,13 @@ public class AudioPlayer implements PlayerListener {
     /**
      * Reads the state once, before the switch. Each branch reacts only to that snapshot, so a
      * transition done inside a branch does not feed into later checks. With no player the state is
-     * 0, which matches no Player state constant.
+     * CLOSED.
      */
     public void runAudioAction(int action) {
         if (player != null) {
             playerState = player.getState();
         } else {
-            playerState = 0;
+            playerState = Player.CLOSED;
         }
 
         switch (action) {

@@ -64,14 +64,14 @@ public void initScreenSize( int screenW,int screenH) {
         if( this.soundEnable) {
      
             
-            shooting= new AudioPlayer("shooting",0,"/sound/Shot1.mp3","audio/mp3");
-            shooting.runAudioAction(0);
-            postive = new AudioPlayer("postive",0,"/sound/positivesound.mp3","audio/mp3");
-            postive.runAudioAction(0);
-            heroblast= new AudioPlayer("heroblast",0,"/sound/heroblast.mp3","audio/mp3");
-            heroblast.runAudioAction(0);
-            enemyblast= new AudioPlayer(" enemyblas",0,"/sound/enemyblast.mp3","audio/mp3");
-            enemyblast.runAudioAction(0);
+            shooting= new AudioPlayer("shooting",AudioPlayer.SINGLE,"/sound/Shot1.mp3","audio/mp3");
+            shooting.runAudioAction(AudioPlayer.CREATE);
+            postive = new AudioPlayer("postive",AudioPlayer.SINGLE,"/sound/positivesound.mp3","audio/mp3");
+            postive.runAudioAction(AudioPlayer.CREATE);
+            heroblast= new AudioPlayer("heroblast",AudioPlayer.SINGLE,"/sound/heroblast.mp3","audio/mp3");
+            heroblast.runAudioAction(AudioPlayer.CREATE);
+            enemyblast= new AudioPlayer(" enemyblas",AudioPlayer.SINGLE,"/sound/enemyblast.mp3","audio/mp3");
+            enemyblast.runAudioAction(AudioPlayer.CREATE);
         }
  }
     

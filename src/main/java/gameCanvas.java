@@ -2787,7 +2787,7 @@ public void bgrun1()  {
                 if (fireActivate && firepointss) 
                 {
                     if (soundEnable) {
-                            shooting.runAudioAction(1);
+                            shooting.runAudioAction(AudioPlayer.PLAY);
                     }
                     FireBallMove();
 
@@ -2798,7 +2798,7 @@ public void bgrun1()  {
                 if (fire2Activate&&fireActivate && firepointss) 
                 {
                     if (soundEnable) {
-                            shooting.runAudioAction(1);
+                            shooting.runAudioAction(AudioPlayer.PLAY);
                     }
                     
                     
@@ -5230,7 +5230,7 @@ break;
                         shuttle.shootingCnt = 0;
                         reActivate();
                         if (soundEnable) {
-                            shooting.runAudioAction(4);
+                            shooting.runAudioAction(AudioPlayer.STOP);
                         }
 
 
@@ -5561,7 +5561,7 @@ break;
                         shuttle.shootingCnt = 0;
                         reActivate();
                         if (soundEnable) {
-                            shooting.runAudioAction(4);
+                            shooting.runAudioAction(AudioPlayer.STOP);
                         }
 
                     }
@@ -6803,7 +6803,7 @@ break;
 				heroDisappear = true;
 				lifefillw = lifefillw - 20;
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else {
 				// The mouth point is tested only when the body missed, so be1 costs the hero at
@@ -6813,7 +6813,7 @@ break;
 					heroDisappear = true;
 					lifefillw = lifefillw - 20;
 					if (soundEnable) {
-						heroblast.runAudioAction(1);
+						heroblast.runAudioAction(AudioPlayer.PLAY);
 					}
 				}
 
@@ -6824,7 +6824,7 @@ break;
 				heroDisappear = true;
 				lifefillw = lifefillw - 20;
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else {
 				// Runs only when the first efb test misses, so efb also costs at most 20 per call.
@@ -6833,7 +6833,7 @@ break;
 					heroDisappear = true;
 					lifefillw = lifefillw - 20;
 					if (soundEnable) {
-						heroblast.runAudioAction(1);
+						heroblast.runAudioAction(AudioPlayer.PLAY);
 					}
 				}
 			}
@@ -6845,7 +6845,7 @@ break;
 				be1.lifefillw = be1.lifefillw - 2;
 
 				if (soundEnable) {
-					enemyblast.runAudioAction(1);
+					enemyblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 			col = be1.checkCollision(1, firepointSprite, fb1down.fpX, fb1down.fpY, fb1down.fpW,
@@ -6856,7 +6856,7 @@ break;
 				be1.lifefillw = be1.lifefillw - 2;
 
 				if (soundEnable) {
-					enemyblast.runAudioAction(1);
+					enemyblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -6873,7 +6873,7 @@ break;
 						bigenimiesdisappear = true;
 
 						if (soundEnable) {
-							enemyblast.runAudioAction(1);
+							enemyblast.runAudioAction(AudioPlayer.PLAY);
 						}
 					}
 					col = be1.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(),
@@ -6883,7 +6883,7 @@ break;
 						be1.lifefillw = be1.lifefillw - 2;
 						bigenimiesdisappear = true;
 						if (soundEnable) {
-							enemyblast.runAudioAction(1);
+							enemyblast.runAudioAction(AudioPlayer.PLAY);
 						}
 					}
 
@@ -6901,7 +6901,7 @@ break;
 				System.out.println("lifefillw" + lifefillw);
 				lifefillw = lifefillw - 10;
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -6915,7 +6915,7 @@ break;
 				heroDisappear = true;
 				lifefillw = lifefillw - 10;
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -6929,7 +6929,7 @@ break;
 				heroDisappear = true;
 				lifefillw = lifefillw - 10;
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -6943,7 +6943,7 @@ break;
 				heroDisappear = true;
 				lifefillw = lifefillw - 10;
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -6957,7 +6957,7 @@ break;
 				heroDisappear = true;
 				lifefillw = lifefillw - 20;
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -6971,7 +6971,7 @@ break;
 				heroDisappear = true;
 				lifefillw = lifefillw - 10;
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -6985,7 +6985,7 @@ break;
 				heroDisappear = true;
 				lifefillw = lifefillw - 20;
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -6999,7 +6999,7 @@ break;
 				heroDisappear = true;
 				lifefillw = lifefillw - 20;
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7013,7 +7013,7 @@ break;
 				heroDisappear = true;
 				lifefillw = lifefillw - 10;
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7027,7 +7027,7 @@ break;
 					heroDisappear = true;
 					lifefillw = lifefillw - 20;
 					if (soundEnable) {
-						heroblast.runAudioAction(1);
+						heroblast.runAudioAction(AudioPlayer.PLAY);
 					}
 				}
 			}
@@ -7041,7 +7041,7 @@ break;
 					heroDisappear = true;
 					lifefillw = lifefillw - 20;
 					if (soundEnable) {
-						heroblast.runAudioAction(1);
+						heroblast.runAudioAction(AudioPlayer.PLAY);
 					}
 				}
 			}
@@ -7081,7 +7081,7 @@ break;
 				sc.minusStartY = md1.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (md1.getVisibility()
 					&& md1.checkCollision(0, heroSprite, herox, heroy, herow, heroh)) {
@@ -7097,7 +7097,7 @@ break;
 				sc.minusStartY = md1.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7115,7 +7115,7 @@ break;
 				sc.minusStartY = md2.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (md2.getVisibility()
 					&& md2.checkCollision(0, heroSprite, herox, heroy, herow, heroh)) {
@@ -7131,7 +7131,7 @@ break;
 					sc.Score = sc.Score - 10;
 				}
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7149,7 +7149,7 @@ break;
 					sc.Score = sc.Score - 10;
 				}
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (md3.getVisibility()
 					&& md3.checkCollision(0, heroSprite, herox, heroy, herow, heroh)) {
@@ -7165,7 +7165,7 @@ break;
 					sc.Score = sc.Score - 10;
 				}
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7183,7 +7183,7 @@ break;
 				sc.minusStartY = md4.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (md4.getVisibility()
 					&& md4.checkCollision(0, heroSprite, herox, heroy, herow, heroh)) {
@@ -7199,7 +7199,7 @@ break;
 				sc.minusStartY = md4.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7217,7 +7217,7 @@ break;
 					sc.Score = sc.Score - 10;
 				}
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (md5.getVisibility()
 					&& md5.checkCollision(0, heroSprite, herox, heroy, herow, heroh)) {
@@ -7233,7 +7233,7 @@ break;
 					sc.Score = sc.Score - 10;
 				}
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7252,7 +7252,7 @@ break;
 				sc.minusStartY = susMan.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (susMan.hurdleSprite.isVisible()
 					&& susMan.checkCollision(0, herox, heroy, herow, heroh)) {
@@ -7267,7 +7267,7 @@ break;
 				sc.minusStartY = susMan.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7285,7 +7285,7 @@ break;
 				sc.minusStartY = eneTank.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (eneTank.hurdleSprite.isVisible()
 					&& eneTank.checkCollision(0, herox, heroy, herow, heroh)) {
@@ -7300,7 +7300,7 @@ break;
 				sc.minusStartY = eneTank.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7318,7 +7318,7 @@ break;
 				sc.minusStartY = truck1.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (truck1.hurdleSprite.isVisible()
 					&& truck1.checkCollision(0, herox, heroy, herow, heroh)) {
@@ -7333,7 +7333,7 @@ break;
 				sc.minusStartY = truck1.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7352,7 +7352,7 @@ break;
 				sc.minusStartY = truck2.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (truck2.hurdleSprite.isVisible()
 					&& truck2.checkCollision(0, herox, heroy, herow, heroh)) {
@@ -7367,7 +7367,7 @@ break;
 				sc.minusStartY = truck2.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7385,7 +7385,7 @@ break;
 				sc.minusStartY = tow.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (tow.hurdleSprite.isVisible()
 					&& tow.checkCollision(0, herox, heroy, herow, heroh)) {
@@ -7400,7 +7400,7 @@ break;
 				sc.minusStartY = tow.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7418,7 +7418,7 @@ break;
 				sc.minusStartY = heli.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (heli.hurdleSprite.isVisible()
 					&& heli.checkCollision(0, herox, heroy, herow, heroh)) {
@@ -7433,7 +7433,7 @@ break;
 				sc.minusStartY = heli.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7453,7 +7453,7 @@ break;
 					sc.Score = sc.Score - 10;
 				}
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (rlme1.checkCollision(0, heroSprite, herox, heroy, herow, heroh)) {
 				heroDisappear = true;
@@ -7468,7 +7468,7 @@ break;
 					sc.Score = sc.Score - 10;
 				}
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (rlme2.checkCollision(0, heroSprite, herox, heroy, herow, heroh)) {
 				heroDisappear = true;
@@ -7483,7 +7483,7 @@ break;
 					sc.Score = sc.Score - 10;
 				}
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (rlme3.checkCollision(0, heroSprite, herox, heroy, herow, heroh)) {
 				// Unlike the earlier branches, the sound here plays before the score is lowered.
@@ -7498,7 +7498,7 @@ break;
 				sc.minusStartY = rlme3.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 				if (sc.Score >= 10) {
 					sc.Score = sc.Score - 10;
@@ -7516,7 +7516,7 @@ break;
 				sc.minusStartY = bonus.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 				if (sc.Score >= 10) {
 					sc.Score = sc.Score - 10;
@@ -7532,7 +7532,7 @@ break;
 				sc.minusStartY = firebonus.Y;
 				sc.FlyingMinusScore();
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 				if (sc.Score >= 10) {
 					sc.Score = sc.Score - 10;
@@ -7553,7 +7553,7 @@ break;
 					sc.Score = sc.Score - 10;
 				}
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7569,7 +7569,7 @@ break;
 					sc.Score = sc.Score - 10;
 				}
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7585,7 +7585,7 @@ break;
 					sc.Score = sc.Score - 10;
 				}
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7601,7 +7601,7 @@ break;
 					sc.Score = sc.Score - 10;
 				}
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7619,7 +7619,7 @@ break;
 					sc.Score = sc.Score - 10;
 				}
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 
@@ -7631,13 +7631,13 @@ break;
 				System.out.println("collision With invisible mode 111");
 				InvisibleMode = true;
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			} else if (pMan.checkCollision(0, herox, heroy, herow, heroh)) {
 				System.out.println("collision With invisible mode 222");
 				InvisibleMode = true;
 				if (soundEnable) {
-					heroblast.runAudioAction(1);
+					heroblast.runAudioAction(AudioPlayer.PLAY);
 				}
 			}
 		}
@@ -7647,7 +7647,7 @@ break;
 			// This collision uses flag 2, where every other check in this method uses 0.
 			System.out.println("life Coll COLLISION");
 			if (soundEnable) {
-				postive.runAudioAction(1);
+				postive.runAudioAction(AudioPlayer.PLAY);
 			}
 			// The limit is checked before adding, so the fill can end up to 10 above lifefilmw.
 			// With lifefilmw 100, a fill of 100 becomes 110, and one of 101 stays 101.
@@ -7710,7 +7710,7 @@ break;
                 // The blast sound plays on every hit, whether or not this hit paid out.
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             
@@ -7743,7 +7743,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             
@@ -7766,7 +7766,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             
@@ -7788,7 +7788,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             
@@ -7811,7 +7811,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             
@@ -7835,7 +7835,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             
@@ -7861,7 +7861,7 @@ break;
             	
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
 
@@ -7887,7 +7887,7 @@ break;
             	
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             
@@ -7909,7 +7909,7 @@ break;
 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             
@@ -7932,7 +7932,7 @@ break;
 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             // The hurdle and heli checks take only the fireball's box, not firepointSprite.
@@ -7959,7 +7959,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             
@@ -7980,7 +7980,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
 
@@ -8008,7 +8008,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             if (eneTank.checkCollision(1, fb1down.fpX, fb1down.fpY, fb1.fpW, fb1.fpH))
@@ -8029,7 +8029,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
 
@@ -8053,7 +8053,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             if (heli.checkCollision(1, fb1down.fpX, fb1down.fpY, fb1.fpW, fb1.fpH))
@@ -8074,7 +8074,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
 
@@ -8104,7 +8104,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             if (rlme0.checkCollision(1, firepointSprite, fb1down.fpX, fb1down.fpY, fb1.fpW, fb1.fpH))
@@ -8125,7 +8125,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             
@@ -8146,7 +8146,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             if (rlme1.checkCollision(1, firepointSprite, fb1down.fpX, fb1down.fpY, fb1.fpW, fb1.fpH))
@@ -8167,7 +8167,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
 
@@ -8189,7 +8189,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             if (rlme2.checkCollision(1, firepointSprite, fb1down.fpX, fb1down.fpY, fb1.fpW, fb1.fpH))
@@ -8210,7 +8210,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
 
@@ -8232,7 +8232,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             if (rlme3.checkCollision(1, firepointSprite, fb1down.fpX, fb1down.fpY, fb1.fpW, fb1.fpH))
@@ -8253,7 +8253,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
 
@@ -8265,7 +8265,7 @@ break;
             {
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
                 
                 
@@ -8291,7 +8291,7 @@ break;
                  
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
                 
                 
@@ -8375,7 +8375,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             if (trcce1.checkCollision(1, firepointSprite, fb1down.fpX, fb1down.fpY, fb1down.fpW, fb1down.fpH))
@@ -8395,7 +8395,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
 
@@ -8418,7 +8418,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             if (drcce1.checkCollision(1, firepointSprite, fb1down.fpX, fb1down.fpY, fb1down.fpW, fb1down.fpH))
@@ -8440,7 +8440,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             
@@ -8462,7 +8462,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             if (tde1.checkCollision(1, firepointSprite, fb1down.fpX, fb1down.fpY, fb1down.fpW, fb1down.fpH))
@@ -8482,7 +8482,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             
@@ -8508,7 +8508,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             if (dte1.checkCollision(1, firepointSprite, fb1down.fpX, fb1down.fpY, fb1down.fpW, fb1down.fpH))
@@ -8528,7 +8528,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
 
@@ -8552,7 +8552,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
             if (lre1.checkCollision(1, firepointSprite, fb1down.fpX, fb1down.fpY, fb1down.fpW, fb1down.fpH))
@@ -8573,7 +8573,7 @@ break;
                 
                 if (soundEnable)
                 {
-                    enemyblast.runAudioAction(1);
+                    enemyblast.runAudioAction(AudioPlayer.PLAY);
                 }
             }
 
@@ -8599,7 +8599,7 @@ break;
         sc.PlusStartX = md1.X - twt;
         sc.PlusStartY = md1.Y;
         sc.FlyingPlusScore();
-        if (soundEnable) {enemyblast.runAudioAction(1);}
+        if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
 
       }
       if (md2.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
@@ -8609,7 +8609,7 @@ break;
         sc.PlusStartX = md2.X - twt;
         sc.PlusStartY = md2.Y;
         sc.FlyingPlusScore();
-        if (soundEnable) {enemyblast.runAudioAction(1);}
+        if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
 
       }
       if (md3.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
@@ -8619,7 +8619,7 @@ break;
         sc.PlusStartX = md3.X - twt;
         sc.PlusStartY = md3.Y;
         sc.FlyingPlusScore();
-        if (soundEnable) {enemyblast.runAudioAction(1);}
+        if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
       }
       if (md4.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
         sc.Score = sc.Score + 10;
@@ -8628,7 +8628,7 @@ break;
         sc.PlusStartX = md4.X - twt;
         sc.PlusStartY = md4.Y;
         sc.FlyingPlusScore();
-        if (soundEnable) {enemyblast.runAudioAction(1);}
+        if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
       }
       if (md5.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
         sc.Score = sc.Score + 10;
@@ -8637,7 +8637,7 @@ break;
         sc.PlusStartX = md5.X - twt;
         sc.PlusStartY = md5.Y;
         sc.FlyingPlusScore();
-        if (soundEnable) {enemyblast.runAudioAction(1);}
+        if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
       }
       if (md1.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
         sc.Score = sc.Score + 10;
@@ -8646,7 +8646,7 @@ break;
         sc.PlusStartX = md1.X - twt;
         sc.PlusStartY = md1.Y;
         sc.FlyingPlusScore();
-        if (soundEnable) {enemyblast.runAudioAction(1);}
+        if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
       }
       if (md2.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
         sc.Score = sc.Score + 10;
@@ -8655,7 +8655,7 @@ break;
         sc.PlusStartX = md2.X - twt;
         sc.PlusStartY = md2.Y;
         sc.FlyingPlusScore();
-        if (soundEnable) {enemyblast.runAudioAction(1);}
+        if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
       }
       if (md3.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
         sc.Score = sc.Score + 10;
@@ -8664,7 +8664,7 @@ break;
         sc.PlusStartX = md3.X - twt;
         sc.PlusStartY = md3.Y;
         sc.FlyingPlusScore();
-        if (soundEnable) {enemyblast.runAudioAction(1);}
+        if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
       }
       if (md4.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
         sc.Score = sc.Score + 10;
@@ -8673,7 +8673,7 @@ break;
         sc.PlusStartX = md4.X - twt;
         sc.PlusStartY = md4.Y;
         sc.FlyingPlusScore();
-        if (soundEnable) {enemyblast.runAudioAction(1);}
+        if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
       }
       if (md5.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
         sc.Score = sc.Score + 10;
@@ -8682,7 +8682,7 @@ break;
         sc.PlusStartX = md5.X - twt;
         sc.PlusStartY = md5.Y;
         sc.FlyingPlusScore();
-        if (soundEnable) {enemyblast.runAudioAction(1);}
+        if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
       }
       // The right-to-left enemies, bonus, firebonus and the two corner enemies are worth 20 points
       // each. Their score starts at the enemy's own X with no twt shift.
@@ -8693,7 +8693,7 @@ break;
         sc.PlusStartX = rlme0.X;
         sc.PlusStartY = rlme0.Y;
         sc.FlyingPlusScore();
-        if (soundEnable) {enemyblast.runAudioAction(1);}
+        if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
       }
       if (rlme1.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
         sc.Score = sc.Score + 20;
@@ -8702,7 +8702,7 @@ break;
         sc.PlusStartX = rlme1.X;
         sc.PlusStartY = rlme1.Y;
         sc.FlyingPlusScore();
-        if (soundEnable) {enemyblast.runAudioAction(1);}
+        if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
       }
       if (rlme2.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
         sc.Score = sc.Score + 20;
@@ -8711,7 +8711,7 @@ break;
         sc.PlusStartX = rlme2.X;
         sc.PlusStartY = rlme2.Y;
         sc.FlyingPlusScore();
-        if (soundEnable) {enemyblast.runAudioAction(1);}
+        if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
       }
       if (rlme3.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
         sc.Score = sc.Score + 20;
@@ -8720,7 +8720,7 @@ break;
         sc.PlusStartX = rlme3.X;
         sc.PlusStartY = rlme3.Y;
         sc.FlyingPlusScore();
-        if (soundEnable) {enemyblast.runAudioAction(1);}
+        if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
       }
     if (rlme0.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 20;
@@ -8730,7 +8730,7 @@ break;
       sc.PlusStartY = rlme0.Y;
       sc.FlyingPlusScore();
       if (soundEnable) {
-        enemyblast.runAudioAction(1);
+        enemyblast.runAudioAction(AudioPlayer.PLAY);
       }
     }
     if (rlme1.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
@@ -8741,7 +8741,7 @@ break;
       sc.PlusStartY = rlme1.Y;
       sc.FlyingPlusScore();
       if (soundEnable) {
-        enemyblast.runAudioAction(1);
+        enemyblast.runAudioAction(AudioPlayer.PLAY);
       }
     }
     if (rlme2.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
@@ -8752,7 +8752,7 @@ break;
       sc.PlusStartY = rlme2.Y;
       sc.FlyingPlusScore();
       if (soundEnable) {
-        enemyblast.runAudioAction(1);
+        enemyblast.runAudioAction(AudioPlayer.PLAY);
       }
     }
     if (rlme3.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
@@ -8763,14 +8763,14 @@ break;
       sc.PlusStartY = rlme3.Y;
       sc.FlyingPlusScore();
       if (soundEnable) {
-        enemyblast.runAudioAction(1);
+        enemyblast.runAudioAction(AudioPlayer.PLAY);
       }
     }
     // The first argument here is 3, not the 1 passed for ordinary enemies. The sound is played
     // before the score is updated, but both always happen together on a hit.
     if (bonus.checkCollision(3, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       if (soundEnable) {
-        enemyblast.runAudioAction(1);
+        enemyblast.runAudioAction(AudioPlayer.PLAY);
       }
       sc.Score = sc.Score + 20;
       sc.plusScore11 = true;
@@ -8784,7 +8784,7 @@ break;
     // firebonusCnt and prints the new count to the console.
     if (firebonus.checkCollision(4, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       if (soundEnable) {
-        enemyblast.runAudioAction(1);
+        enemyblast.runAudioAction(AudioPlayer.PLAY);
       }
       firebonusCnt++;
       System.out.println("firebonusCnt 3" + firebonusCnt);
@@ -8797,7 +8797,7 @@ break;
     }
     if (bonus.checkCollision(3, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       if (soundEnable) {
-        enemyblast.runAudioAction(1);
+        enemyblast.runAudioAction(AudioPlayer.PLAY);
       }
       sc.Score = sc.Score + 20;
       sc.plusScore11 = true;
@@ -8809,7 +8809,7 @@ break;
     }
     if (firebonus.checkCollision(4, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       if (soundEnable) {
-        enemyblast.runAudioAction(1);
+        enemyblast.runAudioAction(AudioPlayer.PLAY);
       }
       firebonusCnt++;
       System.out.println("firebonusCnt 3" + firebonusCnt);
@@ -8827,7 +8827,7 @@ break;
       sc.PlusStartX = trcce1.X;
       sc.PlusStartY = trcce1.Y;
       sc.FlyingPlusScore();
-      if (soundEnable) {enemyblast.runAudioAction(1);}
+      if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }
     if (trcce1.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 20;
@@ -8836,7 +8836,7 @@ break;
       sc.PlusStartX = trcce1.X;
       sc.PlusStartY = trcce1.Y;
       sc.FlyingPlusScore();
-      if (soundEnable) {enemyblast.runAudioAction(1);}
+      if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }
     if (drcce1.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       sc.Score = sc.Score + 20;
@@ -8845,7 +8845,7 @@ break;
       sc.PlusStartX = drcce1.X;
       sc.PlusStartY = drcce1.Y;
       sc.FlyingPlusScore();
-      if (soundEnable) {enemyblast.runAudioAction(1);}
+      if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }
     if (drcce1.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 20;
@@ -8854,7 +8854,7 @@ break;
       sc.PlusStartX = drcce1.X;
       sc.PlusStartY = drcce1.Y;
       sc.FlyingPlusScore();
-      if (soundEnable) {enemyblast.runAudioAction(1);}
+      if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }
     if (tde1.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       sc.Score = sc.Score + 20;
@@ -8863,7 +8863,7 @@ break;
       sc.PlusStartX = tde1.X;
       sc.PlusStartY = tde1.Y;
       sc.FlyingPlusScore();
-      if (soundEnable) {enemyblast.runAudioAction(1);}
+      if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }
     if (tde1.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 20;
@@ -8872,7 +8872,7 @@ break;
       sc.PlusStartX = tde1.X;
       sc.PlusStartY = tde1.Y;
       sc.FlyingPlusScore();
-      if (soundEnable) {enemyblast.runAudioAction(1);}
+      if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }
     // lre1 is worth 10 points, unlike the other single enemies, which are worth 20.
     if (lre1.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
@@ -8882,7 +8882,7 @@ break;
       sc.PlusStartX = lre1.X;
       sc.PlusStartY = lre1.Y;
       sc.FlyingPlusScore();
-      if (soundEnable) {enemyblast.runAudioAction(1);}
+      if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }
     if (lre1.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 10;
@@ -8891,7 +8891,7 @@ break;
       sc.PlusStartX = lre1.X;
       sc.PlusStartY = lre1.Y;
       sc.FlyingPlusScore();
-      if (soundEnable) {enemyblast.runAudioAction(1);}
+      if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }
     // heli, susMan and eneTank use a checkCollision form that takes no sprite, only the fireball's
     // box. The flying score starts at the target hit.
@@ -8903,7 +8903,7 @@ break;
       sc.PlusStartX = heli.X;
       sc.PlusStartY = heli.Y;
       sc.FlyingPlusScore();
-      if (soundEnable) {enemyblast.runAudioAction(1);}
+      if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }if (heli.checkCollision(1, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       sc.Score = sc.Score + 10;
       sc.plusScore11 = true;
@@ -8911,7 +8911,7 @@ break;
       sc.PlusStartX = heli.X;
       sc.PlusStartY = heli.Y;
       sc.FlyingPlusScore();
-      if (soundEnable) {enemyblast.runAudioAction(1);}
+      if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }
     if (susMan.checkCollision(1, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 10;
@@ -8920,7 +8920,7 @@ break;
       sc.PlusStartX = susMan.X;
       sc.PlusStartY = susMan.Y;
       sc.FlyingPlusScore();
-      if (soundEnable) {enemyblast.runAudioAction(1);}
+      if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }
     if (susMan.checkCollision(1, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       sc.Score = sc.Score + 10;
@@ -8929,7 +8929,7 @@ break;
       sc.PlusStartX = susMan.X;
       sc.PlusStartY = susMan.Y;
       sc.FlyingPlusScore();
-      if (soundEnable) {enemyblast.runAudioAction(1);}
+      if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }
     if (eneTank.checkCollision(1, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 10;
@@ -8938,7 +8938,7 @@ break;
       sc.PlusStartX = eneTank.X;
       sc.PlusStartY = eneTank.Y;
       sc.FlyingPlusScore();
-      if (soundEnable) {enemyblast.runAudioAction(1);}
+      if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }
     if (eneTank.checkCollision(1, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       sc.Score = sc.Score + 10;
@@ -8947,7 +8947,7 @@ break;
       sc.PlusStartX = eneTank.X;
       sc.PlusStartY = eneTank.Y;
       sc.FlyingPlusScore();
-      if (soundEnable) {enemyblast.runAudioAction(1);}
+      if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }
       }
     }
@@ -10250,22 +10250,22 @@ public int checkRLCount(){
 	 */
 	public void nullPlayers() {
 		if (shooting != null) {
-			shooting.runAudioAction(4);
+			shooting.runAudioAction(AudioPlayer.STOP);
 			shooting.nullObjects();
 			shooting = null;
 		}
 		if (enemyblast != null) {
-			enemyblast.runAudioAction(4);
+			enemyblast.runAudioAction(AudioPlayer.STOP);
 			enemyblast.nullObjects();
 			enemyblast = null;
 		}
 		if (postive != null) {
-			postive.runAudioAction(4);
+			postive.runAudioAction(AudioPlayer.STOP);
 			postive.nullObjects();
 			postive = null;
 		}
 		if (heroblast != null) {
-			heroblast.runAudioAction(4);
+			heroblast.runAudioAction(AudioPlayer.STOP);
 			heroblast.nullObjects();
 			heroblast = null;
 		}
@@ -10854,7 +10854,7 @@ public int checkRLCount(){
 					reActivate();
 					if (soundEnable) {
 
-						shooting.runAudioAction(4);
+						shooting.runAudioAction(AudioPlayer.STOP);
 					}
 				}
 
