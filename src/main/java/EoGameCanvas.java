@@ -274,8 +274,8 @@ public void landScapeMsg(Graphics g) {
         g.setColor(16711680);
         g.drawRect(15, 150, 610, 70);
         g.setColor(3743987);
-        g.drawString("LandScape Mode is not Supported.",25,160,20);
-        g.drawString("Please Switch to Portrait.",25,185,20);
+        g.drawString("LandScape Mode is not Supported.",25,160,Graphics.TOP | Graphics.LEFT);
+        g.drawString("Please Switch to Portrait.",25,185,Graphics.TOP | Graphics.LEFT);
     }
 
 public void handleUserEvent(UserEvent event) {

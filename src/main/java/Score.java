@@ -139,8 +139,7 @@ public class Score {
    public void DisplayPlusNum(Graphics g) {
         String val = +PlusNum + "";
          g.setColor(0x6633FF);
-        // Anchor 20 is Graphics.TOP | LEFT.
-        g.drawString("+" + val, PlusStartX,y, 20);
+        g.drawString("+" + val, PlusStartX,y, Graphics.TOP | Graphics.LEFT);
 
         // Each paint moves the text 5 pixels up until it reaches the end row, then hides it. With
         // a start of 100 and an end of 25 that takes 15 frames.
@@ -155,7 +154,7 @@ public class Score {
   public void DisplayMinusNum(Graphics g) {
         String val = +minusNum + "";
          g.setColor(0xFF0000);
-        g.drawString("-" + val, minusStartX,y, 20);
+        g.drawString("-" + val, minusStartX,y, Graphics.TOP | Graphics.LEFT);
 
         if (y > minusEndY) {
             y = y - 5;
@@ -171,7 +170,7 @@ public class Score {
    public void DisplayHeart(Graphics g) {
         String val = +PlusHeart + "";
          g.setColor(0xFB01E1);
-        g.drawString("+" + val+"%life", PlusX,y, 20);
+        g.drawString("+" + val+"%life", PlusX,y, Graphics.TOP | Graphics.LEFT);
 
         if (y > PlusEY) {
             y = y - 5;

@@ -68,9 +68,9 @@ public class gameCanvas extends EoGameCanvas implements CommandListener
 	final int ADSCREEN = 2;
 	final int LOADSCREEN = 3;
 	/**
-	 * Holds one of the four screen constants above; its initial 0 equals LEVELSCREEN.
+	 * Holds one of the four screen constants above.
 	 */
-	int SCREENSTATE = 0;
+	int SCREENSTATE = LEVELSCREEN;
 	int bg2y = 0, bg3y;
 	int currentCtrlPos = 0;
 	private Sprite progressBarSprite;
@@ -2189,11 +2189,11 @@ public void bgrun1()  {
             hy=heroy;
         }
 
-        if (HEROSTATE == 2) 
+        if (HEROSTATE == HERO_DISAPPEAR) 
         {
         paintSprite(g, heroSprite, herox, hy);
         paintSprite(g, smokeSprite, smokeX, hy);
-        if (HEROSTATE != 2&& fireActivate)
+        if (HEROSTATE != HERO_DISAPPEAR&& fireActivate)
         paintSprite(g, ffSprite,hpx, hpy + (ffh+ffh/3));
         } 
         else 
@@ -2213,7 +2213,7 @@ public void bgrun1()  {
         		}
         	
         	paintSprite(g, heroSprite, herox, hy);
-        if (HEROSTATE != 2&& fireActivate)
+        if (HEROSTATE != HERO_DISAPPEAR&& fireActivate)
         paintSprite(g, ffSprite,hpx, hpy + (ffh+ffh/3));
 
         }
@@ -2222,7 +2222,7 @@ public void bgrun1()  {
         // end screens freeze the hero.
         if ((!levelend)&& !gameretry && !gameover) 
         {
-            if (HEROSTATE == 2&& heroFrmCnt%2 == 0) 
+            if (HEROSTATE == HERO_DISAPPEAR&& heroFrmCnt%2 == 0) 
             {
                 if ((gameretry || gameover) && !HeliWarV10.mc.gc.framestop)
                 {
@@ -2440,9 +2440,9 @@ public void bgrun1()  {
 	        {
 	            paintSprite(g,alertSprite,alertx, alerty);
 		         // Anchor 20 is Graphics.TOP|Graphics.LEFT (16 + 4).
-		         g.drawImage(glevelcleared, glcx, glcy, 20);
+		         g.drawImage(glevelcleared, glcx, glcy, Graphics.TOP | Graphics.LEFT);
 		         
-		         g.drawImage(cupImage, cupX, cupY, 20);
+		         g.drawImage(cupImage, cupX, cupY, Graphics.TOP | Graphics.LEFT);
 		        
 		         
 		         paintSprite(g, starSprite2, starsX, starsY);
@@ -2453,7 +2453,7 @@ public void bgrun1()  {
 	        else if(gameover)
 	        {
 	             paintSprite(g,alertSprite,alertx, alerty);
-		         g.drawImage(gover, goverx, govery, 20);
+		         g.drawImage(gover, goverx, govery, Graphics.TOP | Graphics.LEFT);
 		         // The transform is applied every frame, so the thumb is always mirrored and
 		         // rotated on this screen.
 		         thumbSprite.setTransform(Sprite.TRANS_MIRROR_ROT180);
@@ -2466,7 +2466,7 @@ public void bgrun1()  {
 	        else if(gameretry)
 	        {
 	             paintSprite(g,alertSprite,alertx, alerty);
-		         g.drawImage(retryImage, gretyx, gretyy, 20);
+		         g.drawImage(retryImage, gretyx, gretyy, Graphics.TOP | Graphics.LEFT);
 		         paintSprite(g, starSprite2, starsX, starsY);
 		         thumbSprite.setTransform(Sprite.TRANS_MIRROR_ROT180);
 		         paintSprite(g, thumbSprite, thumbx, thumby);
@@ -2525,13 +2525,12 @@ public void bgrun1()  {
     public void doDraw(Graphics g) 
 	{
 	  
-    	// Screens: 1 is the game, 0 the level select, 2 the ad, 3 progress. Progress is drawn even
-    	// when switchToMain is set.
-    	if(curScreen==1&&!switchToMain)
+    	// Progress is drawn even when switchToMain is set.
+    	if(curScreen==GAMESCREEN&&!switchToMain)
 		{
 		doDraws(g);
 		}
-    	else if(curScreen==0&&!switchToMain)
+    	else if(curScreen==LEVELSCREEN&&!switchToMain)
 		{
 		doDrawLevelScreen(g);
 		adinst.doPaintBanner(g);
@@ -2543,11 +2542,11 @@ public void bgrun1()  {
 				
 			}
 		}
-    	else if(curScreen==3)
+    	else if(curScreen==LOADSCREEN)
 		{
     		drawProgress(g);
 		}
-    	else if(curScreen==2&&!switchToMain)
+    	else if(curScreen==ADSCREEN&&!switchToMain)
 		{
 		doDrawAdScreen(g);
 		}
@@ -2586,16 +2585,16 @@ public void bgrun1()  {
     	runScreenStateMachine();
 		
 		
-		if(curScreen==1)
+		if(curScreen==GAMESCREEN)
 			{
 			doMovmentsGameScreen();
 			}
 		
-		else if(curScreen==0)
+		else if(curScreen==LEVELSCREEN)
 			{
 			doMovmentsLevelScreen();
 			}
-		else if(curScreen==2)
+		else if(curScreen==ADSCREEN)
 			{
 			doMovmentsAdScreen();
 			}
@@ -4571,52 +4570,52 @@ break;
 	public void runScreenStateMachine() {
 		switch (SCREENSTATE) 
 		{
-		case 0: // level screen
+		case LEVELSCREEN:
 			 if (switchToGameScreen)
 			 {
 				 switchToGameScreen = false;
-				 SCREENSTATE = 1;
-				 curScreen=1;
+				 SCREENSTATE = GAMESCREEN;
+				 curScreen=GAMESCREEN;
 				 }
 			 else if( switchToLoadScreen)
 			 {
 				 switchToLoadScreen=false;
-					 SCREENSTATE = 3;
-					 curScreen= 3;//Loading Screen
+					 SCREENSTATE = LOADSCREEN;
+					 curScreen= LOADSCREEN;
 			 }
 			 break;
-		case 1: // Game Screen
+		case GAMESCREEN:
 			if (switchToLevelScreen) {
 				// Leaving the game for the level screen restores the fill width from lifefilw.
 				lifefillw=lifefilw;
 				switchToLevelScreen = false;
-				SCREENSTATE = 0;
-				 curScreen= 0;
+				SCREENSTATE = LEVELSCREEN;
+				 curScreen= LEVELSCREEN;
 			} else if (switchToAdScreen) {
 				switchToAdScreen = false;
-				SCREENSTATE = 2;
-				 curScreen= 2;
+				SCREENSTATE = ADSCREEN;
+				 curScreen= ADSCREEN;
 			} 
 			break;
-		case 2: // AD Screen		
+		case ADSCREEN:
 			if (switchToLevelScreen) {
 				switchToLevelScreen = false;
-				SCREENSTATE = 0;
-				 curScreen= 0;
+				SCREENSTATE = LEVELSCREEN;
+				 curScreen= LEVELSCREEN;
 			} else {
-				SCREENSTATE = 2;
-				 curScreen= 2;
+				SCREENSTATE = ADSCREEN;
+				 curScreen= ADSCREEN;
 			}
 			break;	
 		// No transition leaves the loading screen here.
-		case 3://Loading Screen
-			SCREENSTATE=3;
-			 curScreen= 3;
+		case LOADSCREEN:
+			SCREENSTATE=LOADSCREEN;
+			 curScreen= LOADSCREEN;
 			break;
 		// An unknown state falls back to the game screen.
 		default:
-			SCREENSTATE = 1;
-			 curScreen= 1;
+			SCREENSTATE = GAMESCREEN;
+			 curScreen= GAMESCREEN;
 			break;
 		}
 	}
@@ -4939,8 +4938,8 @@ break;
 	}
 
 	/**
-	 * Routes input by curScreen: 1 goes to the game handler and 0 to the level screen. Screen 2
-	 * and any other value drop the event.
+	 * Routes input by curScreen to the game or the level screen handler. The ad screen and any
+	 * other value drop the event.
 	 */
 	public void handleUserEvent(UserEvent event) {
 		// Once switchToMain is set, every event is ignored.
@@ -4948,11 +4947,11 @@ break;
 			return;
 		}
 			if (!switchToMain) {
-				if (curScreen == 1) {
+				if (curScreen == GAMESCREEN) {
 					handleUserEvents(event);
-				} else if (curScreen == 0) {
+				} else if (curScreen == LEVELSCREEN) {
 					handleLevelScreenEvents(event);
-				} else if (curScreen == 2) {
+				} else if (curScreen == ADSCREEN) {
 
 				}
 			}
@@ -4960,9 +4959,9 @@ break;
 
     public void handleUserEvents(EoGameCanvas.UserEvent event) {
 
-        // Screen 0 and a pending return to the main menu take no input at all; both checks come
-        // before the event is read.
-        if (curScreen == 0) {
+        // The level screen and a pending return to the main menu take no input at all; both checks
+        // come before the event is read.
+        if (curScreen == LEVELSCREEN) {
             return;
         }
         if (switchToMain) {
@@ -4977,7 +4976,7 @@ break;
 
         switch (action) {
 
-            case 0: // pointer pressed
+            case UserEvent.actionDown:
                 moveDown = true;
 
                 px = x;
@@ -5050,7 +5049,7 @@ break;
 
 
                 break;
-            case 1: // pointer released
+            case UserEvent.actionUp:
 
                 upSprite = false;
                 downSprite = false;
@@ -5247,7 +5246,7 @@ break;
 
                         // Retry keeps the level going: the hero state returns to 0, lifefill is
                         // set, and the timer thread is restarted before resume.
-                        HEROSTATE = 0;
+                        HEROSTATE = HERO_IDLE;
 
                         lifefill = true;
                         gameretry = false;
@@ -5322,7 +5321,7 @@ break;
 
                 break;
 
-            case 2: // pointer dragged
+            case UserEvent.actionMove:
 
                 if (!levelend && !gameretry && !gameover) {
 
@@ -5364,7 +5363,7 @@ break;
 
                 break;
 
-            case 3: // key pressed
+            case UserEvent.keyDown:
 
 
                 // hpx and hpy are refreshed from the current hero position before any key is
@@ -5460,7 +5459,7 @@ break;
 
                 break;
 
-            case 4: // key released
+            case UserEvent.keyUp:
                 // Release clears every highlight and every direction and fire flag whichever key
                 // was let go, so the branches below matter only for ad focus and the select
                 // actions.
@@ -5505,7 +5504,7 @@ break;
                     fire3Activate = false;
 
                     // Down always leaves ad focus: both outcomes clear adHover.
-                    if (curScreen == 1 && (levelend || gameover || gameretry) && adinst.adImage != null) {
+                    if (curScreen == GAMESCREEN && (levelend || gameover || gameretry) && adinst.adImage != null) {
                         adHover = false;
 
                     } else {
@@ -5521,7 +5520,7 @@ break;
 
                     // Up moves focus onto the ad, but only on screen 1 showing an end state with a
                     // loaded ad image.
-                    if (curScreen == 1 && (levelend || gameover || gameretry) && adinst.adImage != null) {
+                    if (curScreen == GAMESCREEN && (levelend || gameover || gameretry) && adinst.adImage != null) {
                         adHover = true;
 
                     } else {
@@ -5693,7 +5692,7 @@ break;
 
                     // This check runs after the branches above, which may already have cleared
                     // gameover or adHover; the ad action runs only if focus is still on the ad.
-                    if (curScreen == 1 && (levelend || gameover || gameretry) && adinst.adImage != null && adHover) {
+                    if (curScreen == GAMESCREEN && (levelend || gameover || gameretry) && adinst.adImage != null && adHover) {
                         adinst.action();
 
                     } else {
@@ -5758,11 +5757,10 @@ break;
     }
 
     /**
-     * Actions 0 and 1 are handled as pointer press and release at (x, y). Actions 3 and 4 are
-     * handled as key press and release using keyValue.
+     * Pointer press and release are handled at (x, y), key press and release using keyValue.
      */
     public void handleLevelScreenEvents(EoGameCanvas.UserEvent event) {
-        if (curScreen == 1)
+        if (curScreen == GAMESCREEN)
             return;
         if (switchToMain)
             return;
@@ -5773,7 +5771,7 @@ break;
         String keyValue = event.getKeyValue();
 
         switch (action) {
-            case 0:
+            case UserEvent.actionDown:
                 if (switchToMain)
                     return;
                 // A press only shows a hover frame; nothing starts until release. The tests form
@@ -5808,7 +5806,7 @@ break;
                 }
 
                 break;
-            case 1:
+            case UserEvent.actionUp:
                 if (switchToMain)
                     return;
 
@@ -5915,15 +5913,15 @@ break;
                     switchDisplay();
                 }
                 break;
-            case 3:
+            case UserEvent.keyDown:
                 // Pressing the right soft key only highlights the exit button. Leaving happens on
-                // release, in action 4.
+                // release, in keyUp.
                 if (keyValue.equals("SOFT2") || keyValue.equals("Right selection key")) {
                     levelC.ExitBut.setFrame(1);
                 }
 
                 break;
-            case 4:
+            case UserEvent.keyUp:
                 // If exit button is pressed, exit immediately
                 if (keyValue.equals("SOFT2") || keyValue.equals("Right selection key")) {
 
@@ -5950,13 +5948,13 @@ break;
 
     /**
      * Moves keyboard focus between the controls. Each direction is accepted as a key name, a
-     * keypad digit or a raw key code. With no focus (position 0), any direction focuses level 1.
+     * keypad digit or a game action. With no focus (position 0), any direction focuses level 1.
      * Returns true when the screen needs repainting.
      */
     private boolean keyPressedHandler(int key, String keyValue) {
         boolean repaintEnable = false;
         // Update hilighted button according to key pressed
-        if (keyValue.equals("Left") || keyValue.equals("4") || key == 2) {
+        if (keyValue.equals("Left") || keyValue.equals("4") || key == Canvas.LEFT) {
             switch (currentCtrlPos) {
                 case 0:
                     currentCtrlPos = 1;
@@ -6009,7 +6007,7 @@ break;
                     break;
             }
         } else if (keyValue.equals("Right") || keyValue.equals("6")
-                || key == 5) {
+                || key == Canvas.RIGHT) {
             // Right moves on only if the next button is unlocked. Otherwise focus stays put, but a
             // repaint is still requested. From 3 it wraps to 4.
             switch (currentCtrlPos) {
@@ -6072,7 +6070,7 @@ break;
 
             }
         } else if (keyValue.equals("Up") || keyValue.equals("2")
-                || key == 1) {
+                || key == Canvas.UP) {
             // Up from the top row goes to the exit button and sets the unlocked top-row buttons to
             // idle. Up from the bottom row goes to the button directly above, for example 5 to 2.
             switch (currentCtrlPos) {
@@ -6125,7 +6123,7 @@ break;
             }
 
         } else if (keyValue.equals("Down") || keyValue.equals("8")
-                || key == 6) {
+                || key == Canvas.DOWN) {
 
             // Down from the top row goes to the button below if that button is unlocked. Otherwise
             // it goes to the ad banner, but only if adinst.adImage is loaded; if neither is
@@ -6273,7 +6271,7 @@ break;
                 default:
                     break;
             }
-        } else if (keyValue.equals("Select") || key == 8
+        } else if (keyValue.equals("Select") || key == Canvas.FIRE
                 || key == 0) {
             repaintEnable = fireAction();
         }
@@ -6380,7 +6378,7 @@ break;
 		heroDisappear = false;
 		// Resetting state and sprite together keeps a retry from starting in the firing or
 		// flashing pose.
-		HEROSTATE = 0;
+		HEROSTATE = HERO_IDLE;
 		heroSprite = normalSprite;
 		md1.startRunning = false;
 		md2.startRunning = false;
@@ -6626,30 +6624,30 @@ break;
 	// Hero states: 0 normal, 1 firing, 2 hit and flashing
 	public void HEROSTATE() {
 		switch (HEROSTATE) {
-		case 0:
-			curHeroState = 0;
+		case HERO_IDLE:
+			curHeroState = HERO_IDLE;
 			heroSprite = normalSprite;
 			// upSprite shows heroDownSprite and downSprite shows heroUpSprite, the same pairing
 			// keyHeromove uses for the up and down keys.
 			if (fireActivate) {
 				if (upSprite) {
 					heroSprite = heroDownSprite;
-					HEROSTATE = 1;
+					HEROSTATE = HERO_MOUTH;
 				} else if (downSprite) {
 					heroSprite = heroUpSprite;
-					HEROSTATE = 1;
+					HEROSTATE = HERO_MOUTH;
 				} else {
 					heroSprite = heromopenSprite;
-					HEROSTATE = 1;
+					HEROSTATE = HERO_MOUTH;
 
 				}
 
 			} else if (1 <= lifefillw) {
 				if (heroDisappear) {
 					heroFrmCnt = 0;
-					HEROSTATE = 2;
+					HEROSTATE = HERO_DISAPPEAR;
 				} else {
-					HEROSTATE = 0;
+					HEROSTATE = HERO_IDLE;
 					if (curHeroState != preHeroState) {
 						heroSprite = normalSprite;
 						preHeroState = curHeroState;
@@ -6659,33 +6657,33 @@ break;
 			break;
 
 		// State 1 lasts exactly one call before returning to 0 or moving to 2.
-		case 1:
-			curHeroState = 1;
+		case HERO_MOUTH:
+			curHeroState = HERO_MOUTH;
 			if (heroDisappear) {
 				heroFrmCnt = 0;
-				HEROSTATE = 2;
+				HEROSTATE = HERO_DISAPPEAR;
 			} else {
-				HEROSTATE = 0;
-				curHeroState = 0;
+				HEROSTATE = HERO_IDLE;
+				curHeroState = HERO_IDLE;
 			}
 			break;
 
-		case 2:
-			curHeroState = 2;
+		case HERO_DISAPPEAR:
+			curHeroState = HERO_DISAPPEAR;
 			heroFrmCnt++;
 			// heroFrmCnt starts at 0, so the flash lasts 21 calls in state 2.
 			if (heroFrmCnt >= 21) {
 				heroDisappear = false;
-				HEROSTATE = 0;
+				HEROSTATE = HERO_IDLE;
 				heroSprite = normalSprite;
 				heroFrmCnt = 0;
 			} else {
-				HEROSTATE = 2;
+				HEROSTATE = HERO_DISAPPEAR;
 			}
 			break;
 
 		default:
-			HEROSTATE = 0;
+			HEROSTATE = HERO_IDLE;
 			break;
 		}
 	}
@@ -6693,17 +6691,17 @@ break;
 	// Big enemy states: 0 normal, 2 hit and flashing
 	public void bigEnimiesDisappear() {
 		switch (BIGSTATE) {
-		case 0:
-			curBigState = 0;
+		case BIG_IDLE:
+			curBigState = BIG_IDLE;
 			be1.bigSprite = be1.bigNormalSprite;
 			// Only state 0 swaps in the hit sprite; a hit flagged during state 2 is cleared when
 			// that flash ends, without starting a new one.
 			if (bigenimiesdisappear) {
 				be1.bigSprite = bigEdisappearSprite;
-				BIGSTATE = 2;
+				BIGSTATE = BIG_DISAPPEAR;
 
 			} else {
-				BIGSTATE = 0;
+				BIGSTATE = BIG_IDLE;
 				if (curBigState != preBigState) {
 					be1.bigSprite = be1.bigNormalSprite;
 					preBigState = curBigState;
@@ -6711,24 +6709,24 @@ break;
 			}
 			break;
 
-		case 2:
-			curBigState = 2;
+		case BIG_DISAPPEAR:
+			curBigState = BIG_DISAPPEAR;
 			bigdisappCnt++;
 			// The count must pass 10, so the hit sprite shows for 11 calls in state 2.
 			if (bigdisappCnt > 10) {
 
 				bigenimiesdisappear = false;
-				BIGSTATE = 0;
+				BIGSTATE = BIG_IDLE;
 				be1.bigSprite = be1.bigNormalSprite;
 				bigdisappCnt = 0;
 			} else {
-				BIGSTATE = 2;
+				BIGSTATE = BIG_DISAPPEAR;
 
 			}
 			break;
 
 		default:
-			BIGSTATE = 0;
+			BIGSTATE = BIG_IDLE;
 			break;
 		}
 	}
@@ -10664,12 +10662,7 @@ public int checkRLCount(){
 	public boolean checkCollision(int tX, int tY, int tW, int tH) {
 		boolean ret = false;
 
-		int herox = tX;
-		int heroy = tY;
-		int herow = tW;
-		int heroh = tH;
-
-		if ((heroy + heroh) >= (stripY + 5)) {
+		if ((tY + tH) >= (stripY + 5)) {
 
 			ret = true;
 		} else {
@@ -10705,7 +10698,7 @@ public int checkRLCount(){
 
 		// The prompt was already shown twice or the rating page was opened,
 		// stop checking the user's rating status
-		if (currentCounter >= 3) {
+		if (currentCounter >= RATEME_COMPLETE) {
 			return;
 		}
 
@@ -10720,9 +10713,9 @@ public int checkRLCount(){
 
 		// The first prompt offers Later and the second offers Cancel. A third check saves 3 and
 		// shows nothing, so every later check returns early.
-		if (currentCounter == 1) {
+		if (currentCounter == RATEME_FIRST_PROMPT) {
 			showRateMePrompt(false);
-		} else if (currentCounter == 2) {
+		} else if (currentCounter == RATEME_SECOND_PROMPT) {
 			showRateMePrompt(true);
 		}
 	}
@@ -10735,10 +10728,10 @@ public int checkRLCount(){
 		try {
 			// The counter is set to 3 whatever the returned flag is; only an exception leaves it
 			// unchanged.
-			ok = HeliWarV10.mc.midlet.platformRequest("http://store.ovi.mobi/content/309481/comments/add");
+			ok = HeliWarV10.mc.midlet.platformRequest(RATING_URL);
 			System.out.println("Ok = " + ok);
 			// The rating page was requested, disable future checks
-			saveRateMeReminderState(3);
+			saveRateMeReminderState(RATEME_COMPLETE);
 		} catch (Exception e) {
 			// Something went wrong, show error message; the counter is left
 			// unchanged
@@ -10766,7 +10759,7 @@ public int checkRLCount(){
 	private int loadRateMeReminderState() {
 		int usageCounter = 0;
 		byte[] data = RecordStoreUtils
-				.load("WhereIsMyFoodV19RMS");
+				.load(RMS_NAME);
 		// The counter is stored as a single signed byte, which holds the values 0 to 3 used here.
 		if (data != null) {
 			// Only the first byte is used!
@@ -10791,7 +10784,7 @@ public int checkRLCount(){
 		data[0] = (byte) usageCounter;
 
 		// Save the state to persistent store
-		RecordStoreUtils.save("WhereIsMyFoodV19RMS", data);
+		RecordStoreUtils.save(RMS_NAME, data);
 	}
 
 	/**
@@ -10836,7 +10829,7 @@ public int checkRLCount(){
 		if (platformString.startsWith("Nokia501")) {
 			// On screen 1, back returns to the level screen, and a game over first resets the fire
 			// flags, the life fill and the shot count.
-			if (c == backCommand && curScreen == 1) {
+			if (c == backCommand && curScreen == GAMESCREEN) {
 				if (gameover) {
 					backSprite.setFrame(0);
 					switchToLevelScreen = true;
@@ -10868,7 +10861,7 @@ public int checkRLCount(){
 
 			}
 
-			else if (c == backCommand && curScreen == 0) {
+			else if (c == backCommand && curScreen == LEVELSCREEN) {
 				// On screen 0, the level is written before the display switches back to the main
 				// screen.
 				switchToMain = true;

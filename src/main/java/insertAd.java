@@ -176,7 +176,7 @@ public class insertAd implements VservAdListener {
   			{
   				int pX = 0, pY = 0;
   				// screen 0 shows the banner at its computed position, other screens at the top right
-  				if(HeliWarV10.mc.gc.curScreen==0)
+  				if(HeliWarV10.mc.gc.curScreen==HeliWarV10.mc.gc.LEVELSCREEN)
   				{
   					pY = AdImageY;
   					pX = AdImageX;
@@ -197,7 +197,7 @@ public class insertAd implements VservAdListener {
   	{
   		if (adImage != null) {
   			int pX = 0, pY = 0;
-  				if(HeliWarV10.mc.gc.curScreen==0)
+  				if(HeliWarV10.mc.gc.curScreen==HeliWarV10.mc.gc.LEVELSCREEN)
   				{
   					pY = AdImageY;
   					pX = AdImageX;
@@ -225,7 +225,7 @@ public class insertAd implements VservAdListener {
   			if (adImage != null) 
   			{
   				int pX = 0, pY = 0;
-  					if(HeliWarV10.mc.gc.curScreen==0)
+  					if(HeliWarV10.mc.gc.curScreen==HeliWarV10.mc.gc.LEVELSCREEN)
   					{
   						pY = AdImageY;
   						pX = AdImageX;

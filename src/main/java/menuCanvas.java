@@ -489,8 +489,8 @@ public class menuCanvas extends Canvas implements CommandListener{
         g.setColor(0xff0000);
         g.drawRect(15, 150, 610, 70);
         g.setColor( 0x3920f3);
-        g.drawString("LandScape Mode is not Supported.", 25, 160, 20);
-        g.drawString("Please Switch to Portrait.", 25, 185,20);
+        g.drawString("LandScape Mode is not Supported.", 25, 160, Graphics.TOP | Graphics.LEFT);
+        g.drawString("Please Switch to Portrait.", 25, 185,Graphics.TOP | Graphics.LEFT);
     }
     
     
