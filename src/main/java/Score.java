@@ -22,8 +22,8 @@ public class Score {
     int PlusX;
     int PlusEY;
     int PlusY;
+    boolean plusLife = false;
     boolean plusScore = false;
-    boolean plusScore11 = false;
     boolean minusScore = false;
     Image ScoreImage = null;
     Sprite ScoreSprite;
@@ -77,12 +77,12 @@ public class Score {
         paintScore(g);
     }
      public void dopaintHeart(Graphics g) {
-       if(plusScore){
+       if(plusLife){
          DisplayHeart(g);
       } 
     }
     public void dopaintNum(Graphics g) {
-        if (plusScore11) {
+        if (plusScore) {
             DisplayPlusNum(g);
         } 
     }
@@ -122,18 +122,18 @@ public class Score {
     public void FlyingPlusScore() {
         y = PlusStartY;
         minusScore = false;
-        plusScore = false;
+        plusLife = false;
     }
 
  public void FlyingMinusScore() {
         y = minusStartY;
-        plusScore11 = false;
         plusScore = false;
+        plusLife = false;
     }
  
  public void FlyingHeart() {
         y =PlusY ;
-        plusScore11 = false;
+        plusScore = false;
         minusScore = false;
     }
    public void DisplayPlusNum(Graphics g) {
@@ -146,7 +146,7 @@ public class Score {
         if (y > PlusEndY) {
             y = y - 5;
         } else {
-            plusScore11 = false;
+            plusScore = false;
 
         }
     }
@@ -175,7 +175,7 @@ public class Score {
         if (y > PlusEY) {
             y = y - 5;
         } else {
-        	plusScore = false;
+        	plusLife = false;
          
         }
     }

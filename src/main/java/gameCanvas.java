@@ -1321,12 +1321,12 @@ public class gameCanvas extends EoGameCanvas implements CommandListener
         levelC.level2ButtonY=cp.getY(); 
         
         cp.calcY(20, PER);             
-        levelC.level2ButtonEndX=cp.getY(); 
+        levelC.level2ButtonEndY=cp.getY(); 
         
         
         if(screenWidth==640){
             cp.calcY(19, PER);            
-            levelC.level2ButtonEndX=cp.getY(); 
+            levelC.level2ButtonEndY=cp.getY(); 
             }
 
         
@@ -1373,12 +1373,12 @@ public class gameCanvas extends EoGameCanvas implements CommandListener
         levelC.level5ButtonY=cp.getY(); 
         
         cp.calcY(50, PER);              
-        levelC.level5ButtonEndX=cp.getY(); 
+        levelC.level5ButtonEndY=cp.getY(); 
         
         
         if(screenWidth==640){
             cp.calcY(52, PER);              
-            levelC.level5ButtonEndX=cp.getY(); 
+            levelC.level5ButtonEndY=cp.getY(); 
             }
 
         
@@ -2369,7 +2369,7 @@ public void bgrun1()  {
             }
         }
 
-        if (sc.plusScore11) 
+        if (sc.plusScore) 
         {
             sc.dopaintNum(g);
         }
@@ -2378,7 +2378,7 @@ public void bgrun1()  {
             sc.dopaintMin(g);
         }
        
-        if (sc.plusScore) 
+        if (sc.plusLife) 
         {
             sc.dopaintHeart(g);
         }
@@ -2392,7 +2392,7 @@ public void bgrun1()  {
 					{
 					g.setColor(0x0ff0000);
 					}
-				else if(sc.plusScore)
+				else if(sc.plusLife)
 					{
 					g.setColor(0xfb01e1);
 					}
@@ -7654,7 +7654,7 @@ break;
 			}
 			// The pickup shows a flying heart from the pickup's position. The score itself is not
 			// changed here.
-			sc.plusScore = true;
+			sc.plusLife = true;
 			sc.PlusHeart = 10;
 			sc.PlusX = life.X;
 			sc.PlusY = life.Y;
@@ -7689,7 +7689,7 @@ break;
             			// The score and the plus fields are all assigned before FlyingPlusScore
             			// runs, so anything it reads from sc already holds this hit's values.
             			sc.Score = sc.Score + 10;
-            		    sc.plusScore11 = true;
+            		    sc.plusScore = true;
                         sc.PlusNum = 10;
                         // The flying score starts twt to the left of the enemy's X. With md1.X at
                         // 100 and twt at 20, it starts at 80.
@@ -7724,7 +7724,7 @@ break;
             			md1.collisionWithFireBall = true;
             			efb2.collisionWithHeroAsEnemy = true;
             			sc.Score = sc.Score + 10;
-            		    sc.plusScore11 = true;
+            		    sc.plusScore = true;
                         sc.PlusNum = 10;
                         sc.PlusStartX = md1.X - twt;
                         sc.PlusStartY = md1.Y;
@@ -7751,7 +7751,7 @@ break;
             		
         			md2scoreCnt = 0;
         			sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = md2.X - twt;
                     sc.PlusStartY = md2.Y;
@@ -7774,7 +7774,7 @@ break;
             	if (md2scoreCnt >= 1){
             		md2scoreCnt = 0;
         			sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = md2.X - twt;
                     sc.PlusStartY = md2.Y;
@@ -7796,7 +7796,7 @@ break;
             	if (md3scoreCnt >= 1){
             		md3scoreCnt = 0;
         			sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = md3.X - twt;
                     sc.PlusStartY = md3.Y;
@@ -7820,7 +7820,7 @@ break;
             	if (md3scoreCnt >= 1){
             		md3scoreCnt = 0;
         			sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = md3.X - twt;
                     sc.PlusStartY = md3.Y;
@@ -7845,7 +7845,7 @@ break;
             	if (md4scoreCnt >= 1){
             		md4scoreCnt = 0;
         			sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = md4.X - twt;
                     sc.PlusStartY = md4.Y;
@@ -7872,7 +7872,7 @@ break;
             	if (md4scoreCnt >= 1){
             		md4scoreCnt = 0;
         			sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = md4.X - twt;
                     sc.PlusStartY = md4.Y;
@@ -7895,7 +7895,7 @@ break;
             	if (md5scoreCnt >= 1){
             		md5scoreCnt = 0;
         			sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = md5.X - twt;
                     sc.PlusStartY = md5.Y;
@@ -7916,7 +7916,7 @@ break;
             	if (md5scoreCnt >= 1){
             		md5scoreCnt = 0;
         			sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = md5.X - twt;
                     sc.PlusStartY = md5.Y;
@@ -7944,7 +7944,7 @@ break;
             	if (susScoreCnt >= 2){
             		susScoreCnt = 0;
             		sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = md5.X - twt;
                     sc.PlusStartY = md5.Y;
@@ -7966,7 +7966,7 @@ break;
             	if (susScoreCnt >= 1){
             		susScoreCnt = 0;
         			sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = md5.X - twt;
                     sc.PlusStartY = md5.Y;
@@ -7993,7 +7993,7 @@ break;
             	if (eneScoreCnt >= 2){
             		eneScoreCnt = 0;
         			sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = md5.X - twt;
                     sc.PlusStartY = md5.Y;
@@ -8014,7 +8014,7 @@ break;
             	if (eneScoreCnt >= 2){
             		eneScoreCnt = 0;
         			sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = md5.X - twt;
                     sc.PlusStartY = md5.Y;
@@ -8038,7 +8038,7 @@ break;
             	if (heliScoreCnt >= 2){
             		heliScoreCnt = 0;
         			sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = md5.X - twt;
                     sc.PlusStartY = md5.Y;
@@ -8059,7 +8059,7 @@ break;
             	if (heliScoreCnt >= 2){
             		heliScoreCnt = 0;
         			sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = md5.X - twt;
                     sc.PlusStartY = md5.Y;
@@ -8088,7 +8088,7 @@ break;
             	if (rlme0scoreCnt >= 3){
             		rlme0scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     // The rlme, bonus, corner, vertical and left-to-right payouts start the flying
                     // score at the enemy's own X, with no twt shift.
@@ -8110,7 +8110,7 @@ break;
             	if (rlme0scoreCnt >= 1){
             		rlme0scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = rlme0.X;
                     sc.PlusStartY = rlme0.Y;
@@ -8132,7 +8132,7 @@ break;
             	if (rlme1scoreCnt >= 3){
             		rlme1scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = rlme1.X;
                     sc.PlusStartY = rlme1.Y;
@@ -8152,7 +8152,7 @@ break;
             	if (rlme1scoreCnt >= 1){
             		rlme1scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = rlme1.X;
                     sc.PlusStartY = rlme1.Y;
@@ -8175,7 +8175,7 @@ break;
             	if (rlme2scoreCnt >= 3){
             		rlme2scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = rlme2.X;
                     sc.PlusStartY = rlme2.Y;
@@ -8195,7 +8195,7 @@ break;
             	if (rlme2scoreCnt >= 1){
             		rlme2scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = rlme2.X;
                     sc.PlusStartY = rlme2.Y;
@@ -8218,7 +8218,7 @@ break;
             	if (rlme3scoreCnt >= 3){
             		rlme3scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = rlme3.X;
                     sc.PlusStartY = rlme3.Y;
@@ -8238,7 +8238,7 @@ break;
             	if (rlme3scoreCnt >= 1){
             		rlme3scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = rlme3.X;
                     sc.PlusStartY = rlme3.Y;
@@ -8272,7 +8272,7 @@ break;
                 if (bonusscoreCnt >= 3){
             		bonusscoreCnt = 0;
         			sc.Score = sc.Score + 25;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 25;
                     sc.PlusStartX = bonus.X;
                     sc.PlusStartY = bonus.Y;
@@ -8296,7 +8296,7 @@ break;
                 if (bonusscoreCnt >= 3){
             		bonusscoreCnt = 0;
         			sc.Score = sc.Score + 25;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 25;
                     sc.PlusStartX = bonus.X;
                     sc.PlusStartY = bonus.Y;
@@ -8322,7 +8322,7 @@ break;
                 if (firescoreCnt >= 3){
             		firescoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = firebonus.X;
                     sc.PlusStartY = firebonus.Y;
@@ -8341,7 +8341,7 @@ break;
                 if (firescoreCnt >= 3){
             		firescoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = firebonus.X;
                     sc.PlusStartY = firebonus.Y;
@@ -8361,7 +8361,7 @@ break;
             	if (trcce1scoreCnt >= 3){
             		trcce1scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = trcce1.X;
                     sc.PlusStartY = trcce1.Y;
@@ -8381,7 +8381,7 @@ break;
             	if (trcce1scoreCnt >= 3){
             		trcce1scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = trcce1.X;
                     sc.PlusStartY = trcce1.Y;
@@ -8403,7 +8403,7 @@ break;
             	if (drcce1scoreCnt >= 3){
             		drcce1scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = drcce1.X;
                     sc.PlusStartY = drcce1.Y;
@@ -8424,7 +8424,7 @@ break;
             	if (drcce1scoreCnt >= 3){
             		drcce1scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = drcce1.X;
                     sc.PlusStartY = drcce1.Y;
@@ -8448,7 +8448,7 @@ break;
             	if (tde1scoreCnt >= 2){
             		tde1scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = tde1.X;
                     sc.PlusStartY = tde1.Y;
@@ -8468,7 +8468,7 @@ break;
             	if (tde1scoreCnt >= 2){
             		tde1scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = tde1.X;
                     sc.PlusStartY = tde1.Y;
@@ -8494,7 +8494,7 @@ break;
             	if (dte1scoreCnt >= 2){
             		dte1scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = dte1.X;
                     sc.PlusStartY = dte1.Y;
@@ -8514,7 +8514,7 @@ break;
             	if (dte1scoreCnt >= 2){
             		dte1scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = dte1.X;
                     sc.PlusStartY = dte1.Y;
@@ -8538,7 +8538,7 @@ break;
             	if (lre1scoreCnt >= 3){
             		lre1scoreCnt = 0;
         			sc.Score = sc.Score + 20;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 20;
                     sc.PlusStartX = lre1.X;
                     sc.PlusStartY = lre1.Y;
@@ -8559,7 +8559,7 @@ break;
             	if (lre1scoreCnt >= 3){
             		lre1scoreCnt = 0;
             		sc.Score = sc.Score + 10;
-        		    sc.plusScore11 = true;
+        		    sc.plusScore = true;
                     sc.PlusNum = 10;
                     sc.PlusStartX = lre1.X;
                     sc.PlusStartY = lre1.Y;
@@ -8592,7 +8592,7 @@ break;
         // call, those fields end up holding the values of the last hit tested, while Score holds
         // the sum of all hits.
         sc.Score = sc.Score + 10;
-        sc.plusScore11 = true;
+        sc.plusScore = true;
         sc.PlusNum = 10;
         sc.PlusStartX = md1.X - twt;
         sc.PlusStartY = md1.Y;
@@ -8602,7 +8602,7 @@ break;
       }
       if (md2.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
         sc.Score = sc.Score + 10;
-        sc.plusScore11 = true;
+        sc.plusScore = true;
         sc.PlusNum = 10;
         sc.PlusStartX = md2.X - twt;
         sc.PlusStartY = md2.Y;
@@ -8612,7 +8612,7 @@ break;
       }
       if (md3.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
         sc.Score = sc.Score + 10;
-        sc.plusScore11 = true;
+        sc.plusScore = true;
         sc.PlusNum = 10;
         sc.PlusStartX = md3.X - twt;
         sc.PlusStartY = md3.Y;
@@ -8621,7 +8621,7 @@ break;
       }
       if (md4.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
         sc.Score = sc.Score + 10;
-        sc.plusScore11 = true;
+        sc.plusScore = true;
         sc.PlusNum = 10;
         sc.PlusStartX = md4.X - twt;
         sc.PlusStartY = md4.Y;
@@ -8630,7 +8630,7 @@ break;
       }
       if (md5.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
         sc.Score = sc.Score + 10;
-        sc.plusScore11 = true;
+        sc.plusScore = true;
         sc.PlusNum = 10;
         sc.PlusStartX = md5.X - twt;
         sc.PlusStartY = md5.Y;
@@ -8639,7 +8639,7 @@ break;
       }
       if (md1.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
         sc.Score = sc.Score + 10;
-        sc.plusScore11 = true;
+        sc.plusScore = true;
         sc.PlusNum = 10;
         sc.PlusStartX = md1.X - twt;
         sc.PlusStartY = md1.Y;
@@ -8648,7 +8648,7 @@ break;
       }
       if (md2.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
         sc.Score = sc.Score + 10;
-        sc.plusScore11 = true;
+        sc.plusScore = true;
         sc.PlusNum = 10;
         sc.PlusStartX = md2.X - twt;
         sc.PlusStartY = md2.Y;
@@ -8657,7 +8657,7 @@ break;
       }
       if (md3.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
         sc.Score = sc.Score + 10;
-        sc.plusScore11 = true;
+        sc.plusScore = true;
         sc.PlusNum = 10;
         sc.PlusStartX = md3.X - twt;
         sc.PlusStartY = md3.Y;
@@ -8666,7 +8666,7 @@ break;
       }
       if (md4.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
         sc.Score = sc.Score + 10;
-        sc.plusScore11 = true;
+        sc.plusScore = true;
         sc.PlusNum = 10;
         sc.PlusStartX = md4.X - twt;
         sc.PlusStartY = md4.Y;
@@ -8675,7 +8675,7 @@ break;
       }
       if (md5.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
         sc.Score = sc.Score + 10;
-        sc.plusScore11 = true;
+        sc.plusScore = true;
         sc.PlusNum = 10;
         sc.PlusStartX = md5.X - twt;
         sc.PlusStartY = md5.Y;
@@ -8686,7 +8686,7 @@ break;
       // each. Their score starts at the enemy's own X with no twt shift.
       if (rlme0.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
         sc.Score = sc.Score + 20;
-        sc.plusScore11 = true;
+        sc.plusScore = true;
         sc.PlusNum = 20;
         sc.PlusStartX = rlme0.X;
         sc.PlusStartY = rlme0.Y;
@@ -8695,7 +8695,7 @@ break;
       }
       if (rlme1.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
         sc.Score = sc.Score + 20;
-        sc.plusScore11 = true;
+        sc.plusScore = true;
         sc.PlusNum = 20;
         sc.PlusStartX = rlme1.X;
         sc.PlusStartY = rlme1.Y;
@@ -8704,7 +8704,7 @@ break;
       }
       if (rlme2.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
         sc.Score = sc.Score + 20;
-        sc.plusScore11 = true;
+        sc.plusScore = true;
         sc.PlusNum = 20;
         sc.PlusStartX = rlme2.X;
         sc.PlusStartY = rlme2.Y;
@@ -8713,7 +8713,7 @@ break;
       }
       if (rlme3.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
         sc.Score = sc.Score + 20;
-        sc.plusScore11 = true;
+        sc.plusScore = true;
         sc.PlusNum = 20;
         sc.PlusStartX = rlme3.X;
         sc.PlusStartY = rlme3.Y;
@@ -8722,7 +8722,7 @@ break;
       }
     if (rlme0.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 20;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 20;
       sc.PlusStartX = rlme0.X;
       sc.PlusStartY = rlme0.Y;
@@ -8733,7 +8733,7 @@ break;
     }
     if (rlme1.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 20;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 20;
       sc.PlusStartX = rlme1.X;
       sc.PlusStartY = rlme1.Y;
@@ -8744,7 +8744,7 @@ break;
     }
     if (rlme2.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 20;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 20;
       sc.PlusStartX = rlme2.X;
       sc.PlusStartY = rlme2.Y;
@@ -8755,7 +8755,7 @@ break;
     }
     if (rlme3.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 20;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 20;
       sc.PlusStartX = rlme3.X;
       sc.PlusStartY = rlme3.Y;
@@ -8771,7 +8771,7 @@ break;
         enemyblast.runAudioAction(AudioPlayer.PLAY);
       }
       sc.Score = sc.Score + 20;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 20;
       sc.PlusStartX = bonus.X;
       sc.PlusStartY = bonus.Y;
@@ -8787,7 +8787,7 @@ break;
       firebonusCnt++;
       System.out.println("firebonusCnt 3" + firebonusCnt);
       sc.Score = sc.Score + 20;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 20;
       sc.PlusStartX = firebonus.X;
       sc.PlusStartY = firebonus.Y;
@@ -8798,7 +8798,7 @@ break;
         enemyblast.runAudioAction(AudioPlayer.PLAY);
       }
       sc.Score = sc.Score + 20;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 20;
       sc.PlusStartX = bonus.X;
       sc.PlusStartY = bonus.Y;
@@ -8812,7 +8812,7 @@ break;
       firebonusCnt++;
       System.out.println("firebonusCnt 3" + firebonusCnt);
       sc.Score = sc.Score + 20;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 20;
       sc.PlusStartX = firebonus.X;
       sc.PlusStartY = firebonus.Y;
@@ -8820,7 +8820,7 @@ break;
     }
     if (trcce1.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       sc.Score = sc.Score + 20;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 20;
       sc.PlusStartX = trcce1.X;
       sc.PlusStartY = trcce1.Y;
@@ -8829,7 +8829,7 @@ break;
     }
     if (trcce1.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 20;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 20;
       sc.PlusStartX = trcce1.X;
       sc.PlusStartY = trcce1.Y;
@@ -8838,7 +8838,7 @@ break;
     }
     if (drcce1.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       sc.Score = sc.Score + 20;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 20;
       sc.PlusStartX = drcce1.X;
       sc.PlusStartY = drcce1.Y;
@@ -8847,7 +8847,7 @@ break;
     }
     if (drcce1.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 20;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 20;
       sc.PlusStartX = drcce1.X;
       sc.PlusStartY = drcce1.Y;
@@ -8856,7 +8856,7 @@ break;
     }
     if (tde1.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       sc.Score = sc.Score + 20;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 20;
       sc.PlusStartX = tde1.X;
       sc.PlusStartY = tde1.Y;
@@ -8865,7 +8865,7 @@ break;
     }
     if (tde1.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 20;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 20;
       sc.PlusStartX = tde1.X;
       sc.PlusStartY = tde1.Y;
@@ -8875,7 +8875,7 @@ break;
     // lre1 is worth 10 points, unlike the other single enemies, which are worth 20.
     if (lre1.checkCollision(1, fireball2Sprite, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       sc.Score = sc.Score + 10;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 10;
       sc.PlusStartX = lre1.X;
       sc.PlusStartY = lre1.Y;
@@ -8884,7 +8884,7 @@ break;
     }
     if (lre1.checkCollision(1, fireball3Sprite, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 10;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 10;
       sc.PlusStartX = lre1.X;
       sc.PlusStartY = lre1.Y;
@@ -8896,7 +8896,7 @@ break;
     if (heli.checkCollision(1, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       // Hits on heli, susMan and eneTank are each worth 10 points per fireball.
       sc.Score = sc.Score + 10;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 10;
       sc.PlusStartX = heli.X;
       sc.PlusStartY = heli.Y;
@@ -8904,7 +8904,7 @@ break;
       if (soundEnable) {enemyblast.runAudioAction(AudioPlayer.PLAY);}
     }if (heli.checkCollision(1, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       sc.Score = sc.Score + 10;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 10;
       sc.PlusStartX = heli.X;
       sc.PlusStartY = heli.Y;
@@ -8913,7 +8913,7 @@ break;
     }
     if (susMan.checkCollision(1, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 10;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 10;
       sc.PlusStartX = susMan.X;
       sc.PlusStartY = susMan.Y;
@@ -8922,7 +8922,7 @@ break;
     }
     if (susMan.checkCollision(1, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       sc.Score = sc.Score + 10;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 10;
       sc.PlusStartX = susMan.X;
       sc.PlusStartY = susMan.Y;
@@ -8931,7 +8931,7 @@ break;
     }
     if (eneTank.checkCollision(1, fbth1.GetX(), fbth1.GetY(), fbth1.getW(), fbth1.getH())) {
       sc.Score = sc.Score + 10;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 10;
       sc.PlusStartX = eneTank.X;
       sc.PlusStartY = eneTank.Y;
@@ -8940,7 +8940,7 @@ break;
     }
     if (eneTank.checkCollision(1, fbt1.GetX(), fbt1.GetY(), fbt1.getW(), fbt1.getH())) {
       sc.Score = sc.Score + 10;
-      sc.plusScore11 = true;
+      sc.plusScore = true;
       sc.PlusNum = 10;
       sc.PlusStartX = eneTank.X;
       sc.PlusStartY = eneTank.Y;

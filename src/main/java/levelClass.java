@@ -33,7 +33,7 @@ public class levelClass
 	int level1ButtonH;
 	int level2ButtonX;
 	int level2ButtonY;
-	int level2ButtonEndX;
+	int level2ButtonEndY;
 	int level3ButtonX;
 	int level3ButtonY;
 	int level3ButtonEndX;
@@ -42,7 +42,7 @@ public class levelClass
 	int level4ButtonEndX;
 	int level5ButtonX;
 	int level5ButtonY;
-	int level5ButtonEndX;
+	int level5ButtonEndY;
 	int level6ButtonX;
 	int level6ButtonY;
 	int level6ButtonEndX;
@@ -61,11 +61,11 @@ public class levelClass
 	int screenWidth;
 	int screenHeight;
 	int starPer=0;
-	int n1=0;
-	int n2=0;
-	int n3=0;
-	int n4=0;
-	int n5=0;
+	int level2HoverShown=0;
+	int level3HoverShown=0;
+	int level4HoverShown=0;
+	int level5HoverShown=0;
+	int level6HoverShown=0;
 	
 	public void initBut()
 	{
@@ -79,9 +79,9 @@ public class levelClass
 	
 		// Levels 2 and 5 pass their end value in the other end slot, with starPer added there for
 		// their stars, so they move along a different axis than levels 1, 3, 4 and 6.
-		level2Button = new Buttons(level2ButtonImage,level2ButtonX,level2ButtonY,0,level2ButtonEndX,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,2,false);
+		level2Button = new Buttons(level2ButtonImage,level2ButtonX,level2ButtonY,0,level2ButtonEndY,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,2,false);
 		level2ButtonImage = null;
-		starlevel2Button = new Buttons(starlevel1ButtonImage,level2ButtonX,level2ButtonY,0,level2ButtonEndX+starPer,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,2,false);
+		starlevel2Button = new Buttons(starlevel1ButtonImage,level2ButtonX,level2ButtonY,0,level2ButtonEndY+starPer,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,2,false);
 	
 		level3Button = new Buttons(level3ButtonImage,level3ButtonX,level3ButtonY,level3ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,1,false);
 		level3ButtonImage = null;
@@ -91,9 +91,9 @@ public class levelClass
 		level4ButtonImage = null;
 		starlevel4Button = new Buttons(starlevel1ButtonImage,level4ButtonX,level4ButtonY+starPer,level4ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,0,false);
 	
-		level5Button = new Buttons(level5ButtonImage,level5ButtonX,level5ButtonY,0,level5ButtonEndX,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,3,false);
+		level5Button = new Buttons(level5ButtonImage,level5ButtonX,level5ButtonY,0,level5ButtonEndY,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,3,false);
 		level5ButtonImage = null;
-		starlevel5Button = new Buttons(starlevel1ButtonImage,level5ButtonX,level5ButtonY,0,level5ButtonEndX+starPer,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,3,false);
+		starlevel5Button = new Buttons(starlevel1ButtonImage,level5ButtonX,level5ButtonY,0,level5ButtonEndY+starPer,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,3,false);
 	
 		level6Button = new Buttons(level6ButtonImage,level6ButtonX,level6ButtonY,level6ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,1,false);
 		level6ButtonImage = null;
@@ -211,48 +211,48 @@ public class levelClass
 	}
 	
 	/**
-	 * Each n flag stays 1 once set, so the hover frame for a newly unlocked level is shown only
-	 * once per levelClass instance.
+	 * Each HoverShown flag stays 1 once set, so the hover frame for a newly unlocked level is shown
+	 * only once per levelClass instance.
 	 */
 	public void HandleLevel()
 	{
 		if(HeliWarV10.mc.Button2Activate)
 		{
-			if(n1==0)
+			if(level2HoverShown==0)
 			{
-				n1=1;
+				level2HoverShown=1;
 				level2Button.ShowHover3frame(1);
 			}
 		}
 		if(HeliWarV10.mc.Button3Activate)
 		{
-			if(n2==0)
+			if(level3HoverShown==0)
 			{
-				n2=1;
+				level3HoverShown=1;
 				level3Button.ShowHover3frame(1);
 			}
 		}
 		if(HeliWarV10.mc.Button4Activate)
 		{
-			if(n3==0)
+			if(level4HoverShown==0)
 			{
-				n3=1;
+				level4HoverShown=1;
 				level4Button.ShowHover3frame(1);
 			}
 		}
 		if(HeliWarV10.mc.Button5Activate)
 		{
-			if(n4==0)
+			if(level5HoverShown==0)
 			{
-				n4=1;
+				level5HoverShown=1;
 				level5Button.ShowHover3frame(1);
 			}
 		}
 		if(HeliWarV10.mc.Button6Activate)
 		{
-			if(n5==0)
+			if(level6HoverShown==0)
 			{
-				n5=1;
+				level6HoverShown=1;
 				level6Button.ShowHover3frame(1);
 			}
 		}
