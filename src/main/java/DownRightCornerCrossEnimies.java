@@ -369,11 +369,11 @@ public class DownRightCornerCrossEnimies {
                 // GetX and GetY by one frame.
                 p3x = drcceSprite.getX() + drcceSprite.getWidth();
                 p3y = drcceSprite.getY() + drcceSprite.getHeight();
-                p5x = (int) GetX() + GetW() / 2;
-                p5y = (int) GetY();
+                p5x = GetX() + GetW() / 2;
+                p5y = GetY();
 
-                p6x = (int) GetX() + GetW() / 2;
-                p6y = (int) GetY() + GetH();
+                p6x = GetX() + GetW() / 2;
+                p6y = GetY() + GetH();
                 p1x = GetX();
                 p1y = GetY() + H / 2;
                 p2x = GetX() + W;

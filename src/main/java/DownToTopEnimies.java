@@ -76,7 +76,7 @@ Sprite      dteSprite,fireSprite;
         RandSeedOffset = seedOffset;
         try
         {
-                Thread.sleep((long)(1 * 25)); // wait 25 ms
+                Thread.sleep(25); // wait 25 ms
         }catch(Exception e){}
         // The seed mixes the clock with the caller's offset, and the 25 ms sleep above moves the
         // clock on, so enemies set up in the same moment still get different paths.

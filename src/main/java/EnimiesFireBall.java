@@ -82,7 +82,7 @@ int i = 0;
         RandSeedOffset = seedOffset;
         try
         {
-                Thread.sleep((long)(1 * 25)); // wait 25 ms
+                Thread.sleep(25); // wait 25 ms
         }catch(Exception e){}
         // Clock plus offset, with the 25 ms sleep above, so fireballs set up together get
         // different seeds.

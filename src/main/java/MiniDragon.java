@@ -101,7 +101,7 @@ public class MiniDragon{
 	public void initMiniDragon(int offset) {
 		RandSeedOffset=offset;
 		try {
-			Thread.sleep((long) 25);	
+			Thread.sleep(25);	
 		} catch (Exception e) {
 		}
 		// The 25 ms sleep makes instances initialised back to back read a different clock value,

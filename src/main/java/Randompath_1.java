@@ -508,9 +508,9 @@ private void initVariables(){
 				float fx=0,fy=0 ;
 
 				float rad=0;
-			 	double radian = (double)(rotateDeg *Math.PI/180);
+			 	double radian = rotateDeg *Math.PI/180;
 
-			  	rad = (float) rotateRad;
+			  	rad = rotateRad;
 			  	fx =(float) (rad * Math.cos(radian));
 				fy = (float)(rad * Math.sin(radian));
 				int height = screenHeight - rotRefy;
@@ -584,9 +584,9 @@ private void initVariables(){
 				float fx=0,fy=0 ;
 
 				float rad=0;
-			 	double radian = (double)(rotateDeg *Math.PI/180);
+			 	double radian = rotateDeg *Math.PI/180;
 
-			  	rad =(float) rotateRad;
+			  	rad = rotateRad;
 			  	fx = (float)(rad * Math.cos(radian));
 				fy = (float)(rad * Math.sin(radian));
 

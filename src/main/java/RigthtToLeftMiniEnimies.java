@@ -294,7 +294,7 @@ public class RigthtToLeftMiniEnimies {
 				blaseffectSprite.setVisible(true);
 				frameCnt = 0;
 				STATE = BLAST2;
-			} else if (X < (int) endX) {
+			} else if (X < endX) {
 System.out.println("ideeeeeeeeeeeea");
 				X = startX + Xoff;
 				Y = startY + Yoff;
@@ -329,7 +329,7 @@ System.out.println("ideeeeeeeeeeeea");
 		case LIFEPOINT:
 
 			lifeCnt++;
-			if (lifeCnt >= (int) (10)) {
+			if (lifeCnt >= 10) {
 				lifeCnt = 0;
 				lifepoint = false;
 				lifeblaseffectSprite.setVisible(false);
@@ -345,7 +345,7 @@ System.out.println("ideeeeeeeeeeeea");
 
 			lifeCnt++;
 
-			if (lifeCnt >= (int) (10)) {
+			if (lifeCnt >= 10) {
 				lifeCnt = 0;
 				bonuspoint = false;
 				bonusblaseffectSprite.setVisible(false);
@@ -379,7 +379,7 @@ System.out.println("ideeeeeeeeeeeea");
 		case BLAST:
 			frameCnt++;
 			System.out.println("STATE=IDLE");
-			if (frameCnt >= (int) (19)) {
+			if (frameCnt >= 19) {
 				System.out.println("frameCnt" + frameCnt);
 				collisionWithFireBall = false;
 				rightToLeftMiniEnimiesSpriteVisible = false;
@@ -396,7 +396,7 @@ System.out.println("ideeeeeeeeeeeea");
 		// Unlike BLAST, the counter increases only while under 10, so this state lasts 11 ticks.
 		case BLAST2:
 
-			if (frameCnt >= (int) (10)) {
+			if (frameCnt >= 10) {
 				blast = false;
 				collisionWithHero = false;
 				blaseffectSprite.setVisible(false);
