@@ -71,33 +71,33 @@ public class levelClass
 	{
 		// Each button takes its image reference here, and the field is cleared right after, so
 		// calling initBut() a second time builds buttons from null images.
-		level1Button = new Buttons(level1ButtonImage,level1ButtonX,level1ButtonY,level1ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,0,false);
+		level1Button = new Buttons(level1ButtonImage,level1ButtonX,level1ButtonY,level1ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,Buttons.L2RState,false);
 		level1ButtonImage = null;
 		// The star overlay shares the level button's position, shifted by starPer on the Y start
 		// for this column of buttons.
-		starlevel1Button = new Buttons(starlevel1ButtonImage,level1ButtonX,level1ButtonY+starPer,level1ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,0,false);
+		starlevel1Button = new Buttons(starlevel1ButtonImage,level1ButtonX,level1ButtonY+starPer,level1ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,Buttons.L2RState,false);
 	
 		// Levels 2 and 5 pass their end value in the other end slot, with starPer added there for
 		// their stars, so they move along a different axis than levels 1, 3, 4 and 6.
-		level2Button = new Buttons(level2ButtonImage,level2ButtonX,level2ButtonY,0,level2ButtonEndY,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,2,false);
+		level2Button = new Buttons(level2ButtonImage,level2ButtonX,level2ButtonY,0,level2ButtonEndY,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,Buttons.T2BState,false);
 		level2ButtonImage = null;
-		starlevel2Button = new Buttons(starlevel1ButtonImage,level2ButtonX,level2ButtonY,0,level2ButtonEndY+starPer,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,2,false);
+		starlevel2Button = new Buttons(starlevel1ButtonImage,level2ButtonX,level2ButtonY,0,level2ButtonEndY+starPer,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,Buttons.T2BState,false);
 	
-		level3Button = new Buttons(level3ButtonImage,level3ButtonX,level3ButtonY,level3ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,1,false);
+		level3Button = new Buttons(level3ButtonImage,level3ButtonX,level3ButtonY,level3ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,Buttons.R2LState,false);
 		level3ButtonImage = null;
-		starlevel3Button = new Buttons(starlevel1ButtonImage,level3ButtonX,level3ButtonY+starPer,level3ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,1,false);
+		starlevel3Button = new Buttons(starlevel1ButtonImage,level3ButtonX,level3ButtonY+starPer,level3ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,Buttons.R2LState,false);
 	
-		level4Button = new Buttons(level4ButtonImage,level4ButtonX,level4ButtonY,level4ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,0,false);
+		level4Button = new Buttons(level4ButtonImage,level4ButtonX,level4ButtonY,level4ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,Buttons.L2RState,false);
 		level4ButtonImage = null;
-		starlevel4Button = new Buttons(starlevel1ButtonImage,level4ButtonX,level4ButtonY+starPer,level4ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,0,false);
+		starlevel4Button = new Buttons(starlevel1ButtonImage,level4ButtonX,level4ButtonY+starPer,level4ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,Buttons.L2RState,false);
 	
-		level5Button = new Buttons(level5ButtonImage,level5ButtonX,level5ButtonY,0,level5ButtonEndY,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,3,false);
+		level5Button = new Buttons(level5ButtonImage,level5ButtonX,level5ButtonY,0,level5ButtonEndY,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,Buttons.B2TState,false);
 		level5ButtonImage = null;
-		starlevel5Button = new Buttons(starlevel1ButtonImage,level5ButtonX,level5ButtonY,0,level5ButtonEndY+starPer,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,3,false);
+		starlevel5Button = new Buttons(starlevel1ButtonImage,level5ButtonX,level5ButtonY,0,level5ButtonEndY+starPer,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,Buttons.B2TState,false);
 	
-		level6Button = new Buttons(level6ButtonImage,level6ButtonX,level6ButtonY,level6ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,1,false);
+		level6Button = new Buttons(level6ButtonImage,level6ButtonX,level6ButtonY,level6ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,Buttons.R2LState,false);
 		level6ButtonImage = null;
-		starlevel6Button = new Buttons(starlevel1ButtonImage,level6ButtonX,level6ButtonY+starPer,level6ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,1,false);
+		starlevel6Button = new Buttons(starlevel1ButtonImage,level6ButtonX,level6ButtonY+starPer,level6ButtonEndX,0,level1ButtonW,level1ButtonH,"",0,0,0.5f,30,Buttons.R2LState,false);
 	
 		// Cleared only after all six star buttons are built, because every star button reuses this
 		// one image.
@@ -105,7 +105,7 @@ public class levelClass
 	
 		// The background starts at y = screenHeight, one full screen below the visible area, so
 		// screen size must be set before this call.
-		levelBG = new Buttons(levelBg,0,screenHeight,0,0,screenWidth,screenHeight,"",0,0,0.5f,30,3,false);
+		levelBG = new Buttons(levelBg,0,screenHeight,0,0,screenWidth,screenHeight,"",0,0,0.5f,30,Buttons.B2TState,false);
 		levelBg = null;
 	}
 	public void initscreenSize(int screenW,int screenH)

@@ -270,14 +270,14 @@ public class menuCanvas extends Canvas implements CommandListener{
              img      = Image.createImage(imagePath + "close.png");  
              img      = resizeImage("closeBtnImage", img, closeBtnW*2, closeBtnH);       
              exitButton = new Buttons(img, screenWidth, closeBtnY, closeBtnX, closeBtnY, closeBtnW,
-            		                  closeBtnH, "", 0, 0, 0.5f,30, 1, false);
+            		                  closeBtnH, "", 0, 0, 0.5f,30, Buttons.R2LState, false);
              exitButton.setFrame(1);
              img      = null;
              
              
              img = Image.createImage(imagePath + "play.png");   
              img = resizeImage("playImage", img, playBtnW*2, playBtnH);
-             playButton=  new Buttons(img, playBtnX, StartY, playBtnX, playBtnY, playBtnW, playBtnH, "", 0, 0, 0.5f,30, 2, false); 
+             playButton=  new Buttons(img, playBtnX, StartY, playBtnX, playBtnY, playBtnW, playBtnH, "", 0, 0, 0.5f,30, Buttons.T2BState, false); 
              playButton.setFrame(1);
              img = null;
              
@@ -288,7 +288,7 @@ public class menuCanvas extends Canvas implements CommandListener{
              
              img      = Image.createImage(imagePath + "sound.png");  
              img      = resizeImage("soundImage", img, soundBtnW*2, soundBtnH);  
-             soundButton = new Buttons(img, screenWidth, soundBtnY, soundBtnX, soundBtnY, soundBtnW, soundBtnH, "", 0, 0, 0.5f, 30, 1, false);
+             soundButton = new Buttons(img, screenWidth, soundBtnY, soundBtnX, soundBtnY, soundBtnW, soundBtnH, "", 0, 0, 0.5f, 30, Buttons.R2LState, false);
              soundButton.setFrame(1);
              img      = null;
              
@@ -299,7 +299,7 @@ public class menuCanvas extends Canvas implements CommandListener{
              
              img      = Image.createImage(imagePath + "info.png");  
              img      = resizeImage("infoImage", img, helpBtnW*2, helpBtnH);  
-             infoButton = new Buttons(img, 0, helpBtnY, helpBtnX, helpBtnY, helpBtnW, helpBtnH, "", 0, 0, 0.5f,30, 0, false);
+             infoButton = new Buttons(img, 0, helpBtnY, helpBtnX, helpBtnY, helpBtnW, helpBtnH, "", 0, 0, 0.5f,30, Buttons.L2RState, false);
              infoButton.setFrame(1);
              img       = null;
                           
