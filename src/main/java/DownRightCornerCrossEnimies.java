@@ -351,7 +351,7 @@ public class DownRightCornerCrossEnimies {
                 herow = tw;
                 heroh = th;
                 // path state 0 means the path is not running
-                if ((collisionWithHeroAsEnemy == false) && randpath.State != 0) {
+                if ((collisionWithHeroAsEnemy == false) && randpath.State != randpath.IDLE_STATE) {
                     if (p1x >= herox && p1x <= herox + herow && p1y >= heroy && p1y <= heroy + heroh) {
                         ret = collisionWithHeroAsEnemy = true;
                     } else if (p2x >= herox && p2x <= herox + herow && p2y >= heroy && p2y <= heroy + heroh) {
@@ -384,7 +384,7 @@ public class DownRightCornerCrossEnimies {
                 firew = tw;
                 fireh = th;
                 // path state 0 means the path is not running
-                if ((collisionWithFireBall == false) && randpath.State != 0) {
+                if ((collisionWithFireBall == false) && randpath.State != randpath.IDLE_STATE) {
                     if (p1x >= firex && p1x <= firex + firew && p1y >= firey && p1y <= firey + fireh) {
                         //Its a hit
                         if (shootingCnt >= 3) {

@@ -92,7 +92,7 @@ Sprite      dteSprite,fireSprite;
             dteSprite.setVisible(false);
 
         startRunning = false;
-        STATE = 0;
+        STATE = IDLE;
 
         //Enemy sprite width & height
         H = dteSprite.getHeight();

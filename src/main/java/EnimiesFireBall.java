@@ -98,7 +98,7 @@ int i = 0;
             enimiesfireballSprite.setVisible(false);
 
         startRunning = false;
-            STATE = 0;
+            STATE = IDLE;
 
         initXY();
     }

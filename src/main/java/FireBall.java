@@ -170,7 +170,7 @@ public class FireBall {
 
             case MOVING:
                 // state 0: the path has finished
-                if (randpath.State == 0) {
+                if (randpath.State == randpath.IDLE_STATE) {
 
                     fireballSprite.setVisible(false);
                     randpath.Stop();

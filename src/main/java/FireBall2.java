@@ -154,7 +154,7 @@ public class FireBall2 {
 
             case MOVING:
                 // state 0: the path has finished
-                if (randpath.State == 0) {
+                if (randpath.State == randpath.IDLE_STATE) {
 
                     fireball2Sprite.setVisible(false);
                     randpath.Stop();

@@ -153,7 +153,7 @@ public class FireBall3 {
 
             case MOVING:
                 // state 0: the path has finished
-                if (randpath.State == 0) {
+                if (randpath.State == randpath.IDLE_STATE) {
 
                     fireball3Sprite.setVisible(false);
                     randpath.Stop();

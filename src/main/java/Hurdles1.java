@@ -379,7 +379,7 @@ public class Hurdles1 {
 				// the path's State is 0.
 				if(STATE == IDLE || STATE == BLAST || collisionWithHeroAsFood)
 					return false;
-				else if(randpath.State == 0)
+				else if(randpath.State == randpath.IDLE_STATE)
 					return false;
 				else {
 					if(!isHero){
@@ -424,7 +424,7 @@ public class Hurdles1 {
 
 				if(STATE == IDLE || STATE == BLAST || collisionWithFinger)
 					return false;
-				else if(randpath.State == 0)
+				else if(randpath.State == randpath.IDLE_STATE)
 					return false;
 				else {
 

@@ -122,7 +122,7 @@ public class HurdlesNoBomb{
 		hurdleSprite.setVisible(false);
 		BoxSpriteVisible = false;
 		startRunning = false;
-		STATE = 0;
+		STATE = IDLE;
 		initXY();
 	}
 
@@ -414,11 +414,11 @@ public class HurdlesNoBomb{
 				herow = tw;
 				heroh = th;
 				
-				if(STATE == 0 || STATE == BLAST)
+				if(STATE == IDLE || STATE == BLAST)
 				{
 				    return ret;
 				}
-				if(!collisionWithHeroAsFood && randpath.State != 0)
+				if(!collisionWithHeroAsFood && randpath.State != randpath.IDLE_STATE)
 			    {
 					if(!isHero)
 					{
@@ -461,7 +461,7 @@ public class HurdlesNoBomb{
 				if(STATE != IDLE && STATE !=  BLAST )
 				{
 					
-					if(randpath.State != 0 && !collisionWithFinger)
+					if(randpath.State != randpath.IDLE_STATE && !collisionWithFinger)
 					{
 							if(p1x >= fx && p1x <= fx + fw && p1y >= fy && p1y <= fy + fh)
 						    {

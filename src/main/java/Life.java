@@ -690,7 +690,7 @@ public class Life {
       
       // The mouth probe uses the sprite's own X and X + W at mid height, not the collision-point
       // offsets. So contact with the hero is judged against the full sprite width.
-      if (!collisionWithHeroAsEnemy && this.randpath.State != 0)
+      if (!collisionWithHeroAsEnemy && this.randpath.State != this.randpath.IDLE_STATE)
       {
           
         // Edges count as inside, since both bounds use >= and <=. A probe exactly on the target's
@@ -745,7 +745,7 @@ public class Life {
       // Hits are ignored while a destruction is already pending, while the path's State is 0, or
       // when the collision point lies below colX. colX is 85% of the screen height, for example
       // 272 on a 320-pixel screen.
-      if (collisionWithFireBall == false && this.randpath.State != 0  && hcpY <= colX)
+      if (collisionWithFireBall == false && this.randpath.State != this.randpath.IDLE_STATE  && hcpY <= colX)
       {
         if (p11x >= firex1 && p11x <= firex1 + firew1 && p11y >= firey1 && p11y <= firey1 + fireh1 )
         {
@@ -872,7 +872,7 @@ public class Life {
       int p3x = RightToLeftMiniEnimiesSprite.getX() + RightToLeftMiniEnimiesSprite.getWidth();
       int p3y = RightToLeftMiniEnimiesSprite.getY() + RightToLeftMiniEnimiesSprite.getHeight();
       
-       if (collisionWithFireBall == false && this.randpath.State != 0 && hcpY <= colX)
+       if (collisionWithFireBall == false && this.randpath.State != this.randpath.IDLE_STATE && hcpY <= colX)
       {
         if (p1x >= firex2 && p1x <= firex2 + firew2 && p1y >= firey2 && p1y <= firey2 + fireh2 )
         {
@@ -949,7 +949,7 @@ public class Life {
       // which use the bottom edge.
       int p23y = RightToLeftMiniEnimiesSprite.getY() + RightToLeftMiniEnimiesSprite.getHeight() / 2;
       
-       if (collisionWithFireBall == false && this.randpath.State != 0 && hcpY <= colX)
+       if (collisionWithFireBall == false && this.randpath.State != this.randpath.IDLE_STATE && hcpY <= colX)
       {
         if (p21x >= firex3 && p21x <= firex3 + firew3 && p21y >= firey3 && p21y <= firey3 + fireh3 )
         {
@@ -1042,7 +1042,7 @@ public class Life {
       int p32x = hcpX + W;
       int p32y = hcpY + hcpH / 2;
       
-       if (collisionWithFireBall == false && this.randpath.State != 0 && hcpY <= colX)
+       if (collisionWithFireBall == false && this.randpath.State != this.randpath.IDLE_STATE && hcpY <= colX)
       {
         if (p31x >= firex4 && p31x <= firex4 + firew4 && p31y >= firey4 && p31y <= firey4 + fireh4 )
         {

@@ -196,7 +196,7 @@ public void runStateMachine(){
 			}
 			else{
 				{
-					if(randpath.State==0){
+					if(randpath.State==randpath.IDLE_STATE){
 System.out.println("not running");
 						hurdleSprite.setVisible(false);
 						Stop();
@@ -252,7 +252,7 @@ public boolean checkCollision(int id,int tx,int ty,int tw,int th){
 		p01x=hcpX;		p01y=hcpY+hcpH/2;		p02x=hcpX+W;		p02y=hcpY+hcpH/2;						herox=tx;
 						heroy=ty;		herow=tw;
 						heroh=th;
-			if((STATE != IDLE) && (STATE!=BLAST) && (!collisionWithHeroAsFood) && (randpath.State!=0 )&&!isHero){
+			if((STATE != IDLE) && (STATE!=BLAST) && (!collisionWithHeroAsFood) && (randpath.State!=randpath.IDLE_STATE )&&!isHero){
 
 				if((hcpX>=herox && hcpX<=(herox+herow) && hcpY>=heroy && hcpY<=(heroy+heroh))){
 					collisionWithHeroAsFood=true;
@@ -277,7 +277,7 @@ public boolean checkCollision(int id,int tx,int ty,int tw,int th){
 		int p2y=hcpY+hcpH/2;
 		int p3x=hurdleSprite.getX()+hurdleSprite.getWidth();
 		int p3y=hurdleSprite.getY()+hurdleSprite.getHeight();
-			if((STATE != IDLE) && (STATE!=BLAST) && (!collisionWithFinger) && (randpath.State!=0 )){
+			if((STATE != IDLE) && (STATE!=BLAST) && (!collisionWithFinger) && (randpath.State!=randpath.IDLE_STATE )){
 				if(	(p1x>=fx && p1x<=(fx+fw) && p1y>=fy && p1y<=(fy+fh))){
 					if(shootingCnt>=3){
 						shootingCnt=0;

@@ -350,7 +350,7 @@ public class TopToDownEnimies
                 int p1x = X, p1y = Y + H/2, p2x = X+W, p2y =Y+H/2;
                
                 if (collisionWithHeroAsEnemy == false) {
-					if (randpath.State != 0) {
+					if (randpath.State != randpath.IDLE_STATE) {
 						if (p1x >= herox && p1x <= herox + herow && p1y >= heroy && p1y <= heroy + heroh) {
 							collisionWithHeroAsEnemy = true;
 							ret = collisionWithHeroAsEnemy;
@@ -377,7 +377,7 @@ public class TopToDownEnimies
                 int p14x = X + W/2, p14y = Y,p15x = X + W/2, p15y = Y + H;
                 
                 if (collisionWithFireBall == false) {
-					if (randpath.State != 0) {
+					if (randpath.State != randpath.IDLE_STATE) {
 						if (p11x >= firex && p11x <= firex + firew && p11y >= firey && p11y <= firey + fireh) {
 							// A side-midpoint hit destroys the enemy on the third hit (count 2), a
 							// corner or top/bottom hit only on the fourth (count 3); earlier hits

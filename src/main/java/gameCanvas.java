@@ -4321,22 +4321,22 @@ break;
 	checkcounts=(	md4.getVisibility())?(checkcounts+1):checkcounts;
 	checkcounts=(	md5.getVisibility())?(checkcounts+1):checkcounts;
 	
-	checkcounts=(	rlme0.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	rlme1.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	rlme2.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	rlme3.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	bonus.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	firebonus.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	susMan.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	eneTank.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	truck1.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	truck2.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	tow.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	lre1.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	trcce1.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	drcce1.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	heli.STATE!=0)?(checkcounts+1):checkcounts;
-	checkcounts=(	tde1.STATE!=0)?(checkcounts+1):checkcounts;
+	checkcounts=(	rlme0.STATE!=rlme0.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	rlme1.STATE!=rlme1.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	rlme2.STATE!=rlme2.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	rlme3.STATE!=rlme3.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	bonus.STATE!=bonus.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	firebonus.STATE!=firebonus.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	susMan.STATE!=susMan.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	eneTank.STATE!=eneTank.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	truck1.STATE!=truck1.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	truck2.STATE!=truck2.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	tow.STATE!=tow.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	lre1.STATE!=lre1.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	trcce1.STATE!=trcce1.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	drcce1.STATE!=drcce1.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	heli.STATE!=heli.IDLE)?(checkcounts+1):checkcounts;
+	checkcounts=(	tde1.STATE!=tde1.IDLE)?(checkcounts+1):checkcounts;
 
 	return checkcounts;
 	}
@@ -4399,7 +4399,7 @@ break;
 	private int paraCount()
 	{
 		int checkcounts=0;
-		checkcounts=(	pMan.STATE!=0)?(checkcounts+1):checkcounts;
+		checkcounts=(	pMan.STATE!=pMan.IDLE)?(checkcounts+1):checkcounts;
 		return checkcounts;
 	}
 
@@ -8975,9 +8975,9 @@ lefb2.setBigEY(sy2);
     switch( ENESTATE ) {
         
         
-        case 0 :
+        case ENEIDLE:
            if(foodCount()==0 ){
-           ENESTATE=1;
+           ENESTATE=SET0;
            susMan.Start(3);
            susMan.doMovements(); 
            lefb1.Start(sx1, sy1); 
@@ -8995,20 +8995,20 @@ lefb2.setBigEY(sy2);
            
            
     } else{
-           ENESTATE=0; 
+           ENESTATE=ENEIDLE; 
            truck1.doMovements(); 
             }     
            break;
-        case 1:
+        case SET0:
             
            if(foodCount()==0 ){
       System.out.println("ENESTATE11111"); 
-               ENESTATE=2;
+               ENESTATE=SET1;
            tow.Start(3);
            tow.doMovements(); 
            
     } else{  
-           ENESTATE=1;
+           ENESTATE=SET0;
            susMan.doMovements(); 
            
                        if(susMan.hurdleSprite.isVisible() && ((lefb1.randpath.Dir==1 && susMan.X<screenWidth) || (lefb1.randpath.Dir==0 && susMan.X>0)) )
@@ -9023,12 +9023,12 @@ lefb2.setBigEY(sy2);
            
     }  
            break; 
-        case 2:
+        case SET1:
             System.out.println("tow.state"+ tow.STATE);
             System.out.println("foodCount"+ foodCount());
                
            if(foodCount()==0 ){
-               ENESTATE=3;
+               ENESTATE=SET2;
       System.out.println("ENESTATE2222"); 
            
            eneTank.Start(1);
@@ -9050,18 +9050,18 @@ lefb2.setBigEY(sy2);
 			} 
            
     } else{  
-           ENESTATE=2;
+           ENESTATE=SET1;
         tow.doMovements(); 
              }          
            break;
-        case 3:
+        case SET2:
            if(foodCount()==0 ){
-           ENESTATE=0;
+           ENESTATE=ENEIDLE;
            truck1.Start(3);
            truck1.doMovements(); 
            
     } else{  
-           ENESTATE=3;
+           ENESTATE=SET2;
            eneTank.doMovements(); 
              
                                 if(eneTank.hurdleSprite.isVisible() && ((lefb2.randpath.Dir==1 && eneTank.X<screenWidth) || (lefb2.randpath.Dir==0 && eneTank.X>0)) )             

@@ -243,7 +243,7 @@ public class heliHurd {
 					}
 
 					// path state 0: stopped
-					if (randpath.State == 0) {
+					if (randpath.State == randpath.IDLE_STATE) {
 						System.out.println("not running");
 						hurdleSprite.setVisible(false);
 						HeroCollisionPointSprite.setVisible(false);
@@ -380,7 +380,7 @@ public class heliHurd {
 			int heroh = th;
 			
 			// path state 0: stopped
-			if (STATE != IDLE && STATE != BLAST&& !collisionWithHeroAsFood && randpath.State != 0&&!isHero) {
+			if (STATE != IDLE && STATE != BLAST&& !collisionWithHeroAsFood && randpath.State != randpath.IDLE_STATE&&!isHero) {
 						
 				// Both tests are inclusive on every edge, so touching a border counts as a hit.
 				if(hcpX>=herox&&hcpX<=herox+herow
@@ -412,7 +412,7 @@ public class heliHurd {
 			int p3y =hurdleSprite.getY()+hurdleSprite.getHeight();
 			
 			if (STATE != IDLE && STATE != BLAST && !collisionWithFinger
-					&& randpath.State != 0) {
+					&& randpath.State != randpath.IDLE_STATE) {
 				
 				if(p1x>=fx&&p1x<=fx+fw
 						&&p1y>=fy&&p1y<=fy+fh){

@@ -264,7 +264,7 @@ public class landEnimiesFireBall {
 
 	  // Paints only while the path is in state 2 and the sprite is visible; the offsets shift the
 	  // image relative to the tracked point.
-	  if(randpath.State == 2 && enimiesfireballSprite.isVisible()){
+	  if(randpath.State == randpath.RANDMOV_STATE && enimiesfireballSprite.isVisible()){
 
 		  enimiesfireballSprite.setTransform(2); 
 		  System.out.println("enimiesfireballSprite X="+X+" , "+Y);
@@ -331,7 +331,7 @@ public class landEnimiesFireBall {
 		  int fireh = th;		    
           // Once collisionWithFireBall is set it is never cleared here, so later calls return
           // false.
-          if(!(collisionWithFireBall) && !(this.randpath.State == 0)){
+          if(!(collisionWithFireBall) && !(this.randpath.State == this.randpath.IDLE_STATE)){
                 if( ((X >= firex) && (X <= firex + firew)) &&
                             ((Y >=  firey) && (Y <=   firey +   fireh))){
                     collisionWithFireBall = true;  

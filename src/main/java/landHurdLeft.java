@@ -389,7 +389,7 @@ public class landHurdLeft {
 		     // No hit is counted while idle, blasting, on a stopped path, or once one hit is
 		     // already pending, so a single contact counts once.
 		     if(  STATE != IDLE  &&  STATE != BLAST  && !(collisionWithHeroAsFood)
-		              && !(randpath.State == 0) &&
+		              && !(randpath.State == randpath.IDLE_STATE) &&
 		      		  !(isHero)){		              
 		           
 		      	// Two corners of the collision point are tested, top-left and bottom-right, edges
@@ -428,7 +428,7 @@ public class landHurdLeft {
 		    int p3y = hurdleSprite.getY() + hurdleSprite.getHeight();
 	           
 		     if(  STATE != IDLE  &&  STATE != BLAST  && !(collisionWithFinger)
-		              && !(randpath.State == 0) ){
+		              && !(randpath.State == randpath.IDLE_STATE) ){
 
 		              if(          // isPoint01BoxCollision2
 		                      ((p1x    >=  fx ) && (p1x    <= fx + fw)) &&
