@@ -398,10 +398,10 @@ public class gameCanvas extends EoGameCanvas implements CommandListener
 	// The progress bar is 8% of the width on 640-wide screens and 12% elsewhere. The height is
 	// then set equal to the width, so the bar area is square.
 	if(screenWidth == 640){
-		cp.calcW(8,"PER");
+		cp.calcW(8,PER);
 		pbarW = cp.getW();
 	}else{
-		cp.calcW(12,"PER");
+		cp.calcW(12,PER);
 		pbarW = cp.getW();
 	}
 	pbarH = pbarW;

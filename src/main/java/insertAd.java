@@ -175,7 +175,7 @@ public class insertAd implements VservAdListener {
   		if (adImage != null) 
   			{
   				int pX = 0, pY = 0;
-  				// screen 0 shows the banner at its computed position, other screens at the top right
+  				// the level screen shows the banner at its computed position, other screens at the top right
   				if(HeliWarV10.mc.gc.curScreen==HeliWarV10.mc.gc.LEVELSCREEN)
   				{
   					pY = AdImageY;
