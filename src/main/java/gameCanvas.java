@@ -9089,10 +9089,10 @@ lefb2.setBigEY(sy2);
     private int foodCount(){
         
         int foodCnt = 0;
-        foodCnt = (susMan.STATE != 0)?foodCnt+1:foodCnt;
-        foodCnt = (eneTank.STATE != 0)?foodCnt+1:foodCnt;
-        foodCnt = (truck1.STATE != 0)?foodCnt+1:foodCnt;
-        foodCnt = (tow.STATE != 0)?foodCnt+1:foodCnt;
+        foodCnt = (susMan.STATE != susMan.IDLE)?foodCnt+1:foodCnt;
+        foodCnt = (eneTank.STATE != eneTank.IDLE)?foodCnt+1:foodCnt;
+        foodCnt = (truck1.STATE != truck1.IDLE)?foodCnt+1:foodCnt;
+        foodCnt = (tow.STATE != tow.IDLE)?foodCnt+1:foodCnt;
          return foodCnt; 
     }
 
@@ -9143,15 +9143,15 @@ efb6.setBigEY(sy5);
     // random number of ticks, then back to 0.
     switch ( MD_STATE ) {
 
-        case 0:
+        case MD_IDLE:
        // While bigenimies is true no new wave spawns and the state stays at 0.
        if( bigenimies==true){
-              MD_STATE=0; 
+              MD_STATE=MD_IDLE; 
            }else if(checkMFCount() == 0){
          System.out.println("checkMFCount"+Level);   
         // Score counters are cleared at each new wave, before the dragons start.
         md1scoreCnt=0;md2scoreCnt=0;md5scoreCnt=0;
-             MD_STATE=1;
+             MD_STATE=MD_MOVE;
           md1.Start(100);
           // On level 1 md2 is never started and its fireball never fires, so the wave has only md1
           // and md5.
@@ -9190,12 +9190,12 @@ efb6.setBigEY(sy5);
             }
         } 
          else{       
-                     MD_STATE=0;
+                     MD_STATE=MD_IDLE;
                  }
             
                 
             break;  
-        case 1:
+        case MD_MOVE:
        
             
             if(checkMFCount() == 0 ){
@@ -9207,7 +9207,7 @@ efb6.setBigEY(sy5);
 		// frameRate 15 gives 15 to 45 ticks of waiting.
 		rVal = rand.nextInt(MDMaxDur - MDMinDur) + 1;
                 mdRandDur = rVal * frameRate; 
-                MD_STATE=2;
+                MD_STATE=MD_WAIT;
            
                 
                 
@@ -9278,18 +9278,18 @@ efb6.setBigEY(sy5);
                             efb6.enimiesfireballSprite.setVisible(false);
                         }
                 
-                MD_STATE=1;
+                MD_STATE=MD_MOVE;
             }
             break;
-        case 2:
+        case MD_WAIT:
             // Counts down one tick per call. Spawning resumes only once it reaches 0.
             if(mdRandDur > 0){
            
                 mdRandDur--;
-                MD_STATE=2;
+                MD_STATE=MD_WAIT;
             }else{
                 
-            MD_STATE=0; 
+            MD_STATE=MD_IDLE; 
         }  
            break;
         
@@ -9325,12 +9325,12 @@ efb5.setBigEY(sy4);
     // tick advances that shared state twice.
     switch ( MD_STATE ) {
 
-        case 0:
+        case MD_IDLE:
        if( bigenimies==true){
-              MD_STATE=0; 
+              MD_STATE=MD_IDLE; 
            }else if(checkMFCount() == 0){
         md3scoreCnt=0;md4scoreCnt=0;
-             MD_STATE=1;
+             MD_STATE=MD_MOVE;
           md3.Start(500);
           md4.Start(700);
             md3.doMovements();
@@ -9351,19 +9351,19 @@ efb5.setBigEY(sy4);
             }
         } 
          else{       
-                     MD_STATE=0;
+                     MD_STATE=MD_IDLE;
                  }
             
           
             break;  
-        case 1:
+        case MD_MOVE:
              if(checkMFCount() == 0 ){
             
                 mdRandDur = 0;
                 rand.setSeed((int) (System.currentTimeMillis())); 
 		rVal = rand.nextInt(MDMaxDur - MDMinDur) + 1;
                 mdRandDur = rVal * frameRate; 
-                MD_STATE=2;
+                MD_STATE=MD_WAIT;
            
                 
                 
@@ -9414,17 +9414,17 @@ efb5.setBigEY(sy4);
                 
            
                 
-                MD_STATE=1;
+                MD_STATE=MD_MOVE;
             }
             break;
-        case 2:
+        case MD_WAIT:
             if(mdRandDur > 0){
            
                 mdRandDur--;
-                MD_STATE=2;
+                MD_STATE=MD_WAIT;
             }else{
                 
-            MD_STATE=0; 
+            MD_STATE=MD_IDLE; 
         }  
            break;
         
@@ -9445,10 +9445,10 @@ public void FireBallMove(){
                       
     switch ( FB_STATE ) {
         
-        case 0:
+        case FB_IDLE:
             // All four hero fireballs start together from the hero's current position.
             if(fireActivate==true){
-                FB_STATE=1;
+                FB_STATE=FB_MOVE;
                 
                 
                  fbt1.Start(sx, sy);
@@ -9460,17 +9460,17 @@ public void FireBallMove(){
 	  	 fbt1.doMovements();
                  fbth1.doMovements();
             }else{
-				FB_STATE=0; 
+				FB_STATE=FB_IDLE; 
 
             }
             break;
      // Both branches reset FB_STATE to 0, so state 1 lasts one call. After that, a still-true
      // fireActivate starts the four fireballs again.
-     case 1 :
-           if   (fb1.STATE != 0 ) {
-                FB_STATE=0;
+     case FB_MOVE:
+           if   (fb1.STATE != fb1.IDLE ) {
+                FB_STATE=FB_IDLE;
             }else{
-        FB_STATE=0;
+        FB_STATE=FB_IDLE;
            }
            fb1.doMovements();
            fb1down.doMovements();
@@ -9489,12 +9489,12 @@ public void FireBallMove(){
  */
 public int checkRLCount(){
      int checkcounts = 0;
-       checkcounts = (rlme0.STATE != 0)?checkcounts+1:checkcounts;
-       checkcounts = (rlme1.STATE != 0)?checkcounts+1:checkcounts;
-       checkcounts = (rlme2.STATE != 0)?checkcounts+1:checkcounts;
-       checkcounts = (rlme3.STATE != 0)?checkcounts+1:checkcounts;
-       checkcounts = (bonus.STATE != 0)?checkcounts+1:checkcounts;
-       checkcounts = (firebonus.STATE != 0)?checkcounts+1:checkcounts;
+       checkcounts = (rlme0.STATE != rlme0.IDLE)?checkcounts+1:checkcounts;
+       checkcounts = (rlme1.STATE != rlme1.IDLE)?checkcounts+1:checkcounts;
+       checkcounts = (rlme2.STATE != rlme2.IDLE)?checkcounts+1:checkcounts;
+       checkcounts = (rlme3.STATE != rlme3.IDLE)?checkcounts+1:checkcounts;
+       checkcounts = (bonus.STATE != bonus.IDLE)?checkcounts+1:checkcounts;
+       checkcounts = (firebonus.STATE != firebonus.IDLE)?checkcounts+1:checkcounts;
        return checkcounts;
 }
 
@@ -9523,11 +9523,10 @@ public int checkRLCount(){
         efb11.setBigEY(sy5);
         switch (RL_STATE) {
             //=========================================================
-            //STATE 1
-            case 0:
+            case RL_IDLE:
                 //Condition
                 if (bigenimies == true) {
-                    RL_STATE = 0;
+                    RL_STATE = RL_IDLE;
                 } else {
                     if (checkRLCount() == 0) {
                         // The score counters for this group restart at zero at the beginning of
@@ -9536,7 +9535,7 @@ public int checkRLCount(){
                         rlme1scoreCnt = 0;
                         rlme2scoreCnt = 0;
                         rlme3scoreCnt = 0;
-                        RL_STATE = 1;
+                        RL_STATE = RL_MOVE;
                         //Action
                         if (Level == 1 || Level == 3 || Level == 5) {
                             rlme0.Start();
@@ -9590,18 +9589,17 @@ public int checkRLCount(){
                             efb11.enimiesfireballSprite.setVisible(false);
                         }
                     } else {
-                        RL_STATE = 0;
+                        RL_STATE = RL_IDLE;
                     }
                 }
                 break;
             //=========================================================
-            //STATE 2
-            case 1:
+            case RL_MOVE:
                 // When checkRLCount returns 0, the machine drops back to state 0 after this last
                 // step, so the next call starts a fresh wave. Otherwise it stays in state 1 and
                 // keeps moving the current one.
                 if (checkRLCount() == 0) {
-                    RL_STATE = 0;
+                    RL_STATE = RL_IDLE;
                     //Action
                     if (Level == 1 || Level == 3 || Level == 5) {
                         rlme0.doMovements();
@@ -9681,7 +9679,7 @@ public int checkRLCount(){
                     } else if (!firebonus.rightToLeftMiniEnimiesSpriteVisible) {
                         efb11.enimiesfireballSprite.setVisible(false);
                     }
-                    RL_STATE = 1;  //Operation Change
+                    RL_STATE = RL_MOVE;  //Operation Change
                 }
                 break;
             default:
@@ -9698,11 +9696,10 @@ public int checkRLCount(){
         efb.setBigEY(sy);
         switch (BE_STATE) {
             //=========================================================
-            //STATE 1
-            case 0:
+            case BE_IDLE:
                 //Condition
                 if (checkcount4 == 0) {
-                    BE_STATE = 1;        //Operation Change
+                    BE_STATE = BE_MOVE;        //Operation Change
                     //Action
                     be1.Start();
                     be1.doMovements();
@@ -9710,20 +9707,19 @@ public int checkRLCount(){
 
                     }
                 } else {
-                    BE_STATE = 0;
+                    BE_STATE = BE_IDLE;
                 }
                 break;
             //=========================================================
-            //STATE 2
-            case 1:
+            case BE_MOVE:
                 if (checkcount4 == 0) {
-                    BE_STATE = 0; //Operation Change
+                    BE_STATE = BE_IDLE; //Operation Change
                     //Action
                     be1.doMovements();
 
                 } else {
                     //Operation Change
-                    BE_STATE = 0;
+                    BE_STATE = BE_IDLE;
                 }
                 break;
             default:
@@ -9734,11 +9730,10 @@ public int checkRLCount(){
     public void life() {
         switch (LIFE_STATE) {
             //=========================================================
-            //STATE 1
-            case 0:
+            case LIFE_IDLE:
                 //Condition
                 if (checkcount4 == 0) {
-                    LIFE_STATE = 1;        //Operation Change
+                    LIFE_STATE = LIFE_MOVE;        //Operation Change
                     //              Action
                     life.Start();
                     life.doMovements();
@@ -9746,20 +9741,19 @@ public int checkRLCount(){
 
                     }
                 } else {
-                    LIFE_STATE = 0;
+                    LIFE_STATE = LIFE_IDLE;
                 }
                 break;
             //=========================================================
-            //STATE 2
-            case 1:
+            case LIFE_MOVE:
                 if (checkcount4 == 0) {
-                    LIFE_STATE = 0; //Operation Change
+                    LIFE_STATE = LIFE_IDLE; //Operation Change
                     //Action
                     life.doMovements();
 
                 } else {
                     //Operation Change
-                    LIFE_STATE = 0;
+                    LIFE_STATE = LIFE_IDLE;
                 }
                 break;
             default:
@@ -9770,29 +9764,27 @@ public int checkRLCount(){
     public void LeftToRightEnimies() {
         switch (LR_STATE) {
             //=========================================================
-            //STATE 1
-            case 0:
+            case LR_IDLE:
                 //Condition
                 if (checkcount == 0) {
                     lre1scoreCnt = 0;
-                    LR_STATE = 1;        //Operation Change
+                    LR_STATE = LR_MOVE;        //Operation Change
                     //              Action
                     lre1.Start();
                     lre1.doMovements();
                 } else {
-                    LR_STATE = 0;
+                    LR_STATE = LR_IDLE;
                 }
                 break;
             //=========================================================
-            //STATE 2
-            case 1:
+            case LR_MOVE:
                 if (checkcount == 0) {
                     //Operation Change
-                    LR_STATE = 0;
+                    LR_STATE = LR_IDLE;
                     //              Action
                     lre1.doMovements();
                 } else {
-                    LR_STATE = 0;
+                    LR_STATE = LR_IDLE;
                 }
                 break;
             default:
@@ -9803,10 +9795,10 @@ public int checkRLCount(){
     public int TDcheckTDCount() {
         //Check The Enimies Movement to enforce only one Enimise to active a time
         int checkcounts = 0;
-        if (tde1.STATE != 0) {
+        if (tde1.STATE != tde1.IDLE) {
             checkcounts++;
         }
-        if (dte1.STATE != 0) {
+        if (dte1.STATE != dte1.IDLE) {
             checkcounts++;
         }
         return checkcounts;
@@ -9815,27 +9807,25 @@ public int checkRLCount(){
     public void MoveTopDownEnimies() {
         switch (TCD_STATE) {
             //=========================================================
-            //STATE 1
-            case 0:
+            case TCD_IDLE:
                 //condition
                 //Action
                 if (TDcheckTDCount() == 0) {
-                    TCD_STATE = 1;
+                    TCD_STATE = TCD_STEP1;
                     //Active enimies
                     tde1.Start();
                     tde1.doMovements();
                 } else {
-                    TCD_STATE = 0;
+                    TCD_STATE = TCD_IDLE;
                 }
                 break;
             //=========================================================
-            //STATE 2
-            case 1:
+            case TCD_STEP1:
                 //condition
                 //action
                 if (TDcheckTDCount() == 0) {
                     //active the next enimies
-                    TCD_STATE = 2;
+                    TCD_STATE = TCD_STEP2;
                     // Next Enimies Activate
                     dte1.Start();
 
@@ -9843,18 +9833,17 @@ public int checkRLCount(){
                     dte1.doMovements();
                 } else {
                     tde1.doMovements();
-                    TCD_STATE = 1;
+                    TCD_STATE = TCD_STEP1;
                 }
                 break;
             //=========================================================
-            //STATE 3
             //=========================================================
-            case 2:
+            case TCD_STEP2:
                 if (TDcheckTDCount() == 0) {
-                    TCD_STATE = 0;
+                    TCD_STATE = TCD_IDLE;
                 } else {
                     dte1.doMovements();
-                    TCD_STATE = 2;
+                    TCD_STATE = TCD_STEP2;
                 }
                 break;
             default:
@@ -9866,10 +9855,10 @@ public int checkRLCount(){
     public int checkTDCount() {
         //Check The Enimies Movement to enforce only one Enimise to active a time
         int checkcounts = 0;
-        if (trcce1.STATE != 0) {
+        if (trcce1.STATE != trcce1.IDLE) {
             checkcounts++;
         }
-        if (drcce1.STATE != 0) {
+        if (drcce1.STATE != drcce1.IDLE) {
             checkcounts++;
         }
         return checkcounts;
@@ -9879,27 +9868,25 @@ public int checkRLCount(){
     public void MoveTopRightCornerCrossEnimies() {
         switch (CD_STATE) {
             //=========================================================
-            //STATE 1
-            case 0:
+            case CD_IDLE:
                 //condition
                 //Action
                 if (checkTDCount() == 0) {
-                    CD_STATE = 1;
+                    CD_STATE = CD_STEP1;
                     //Active enimies
                     trcce1.Start();
                     trcce1.doMovements();
                 } else {
-                    CD_STATE = 0;
+                    CD_STATE = CD_IDLE;
                 }
                 break;
             //=========================================================
-            //STATE 2
-            case 1:
+            case CD_STEP1:
                 //condition
                 //action
                 if (checkTDCount() == 0) {
                     //active the next enimies
-                    CD_STATE = 2;
+                    CD_STATE = CD_STEP2;
                     // Next Enimies Activate
                     drcce1.Start();
 
@@ -9907,18 +9894,17 @@ public int checkRLCount(){
                     drcce1.doMovements();
                 } else {
                     trcce1.doMovements();
-                    CD_STATE = 1;
+                    CD_STATE = CD_STEP1;
                 }
                 break;
             //=========================================================
-            //STATE 3
             //=========================================================
-            case 2:
+            case CD_STEP2:
                 if (checkTDCount() == 0) {
-                    CD_STATE = 0;
+                    CD_STATE = CD_IDLE;
                 } else {
                     drcce1.doMovements();
-                    CD_STATE = 2;
+                    CD_STATE = CD_STEP2;
                 }
                 break;
             default:
