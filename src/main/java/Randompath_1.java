@@ -405,71 +405,71 @@ private void initVariables(){
 	  // returned.
 	  pathStyle2 = style;
 		switch(pathStyle2) {
-		case 0:
+		case RANDOM:
 			getRandomPathSM();
 		break;
-		case 1:
+		case RIGHTLEFT:
 			getRandomLRPathSM();
 		break;
-		case 2:
+		case UPDOWN:
 			getVerticalUPDOWNRandompathSM();
 		break;
-		case 3:
+		case UP:
 			getUpRandompathSM();
 		break;
-		case 4:
+		case DOWN:
 			getDownRandompathSM();
 		break;
-		case 5:
+		case LEFT:
 			getHorzLeftRandomPathSM();
 		break;
-		case 6:
+		case RIGHT:
 			getHorzRightRandomPathSM();
 		break;
-		case 7:
+		case JUMP:
 			getJumpPathSM();
 		break;
-		case 8:
+		case CROSS:
 			getCrossRandompathSM();
 		break;
-		case 10:
+		case CROSS_UPDOWN_STYLE:
 			getCROSS_UPDOWN_STYLE();
 		break;
-		case 11:
+		case HORZ_TRACK_TARGET:
 			runHorzTrackTarSM(tarX, tarY);
 		break;
-		case 12:
+		case TOP_RIGHT_CORNER:
 			runTopRightCornerTrack();
 		break;
-		case 13:
+		case DOWN_RIGHT_CORNER:
 			runDownRightCornerTrack();
 		break;
-		case 14:
+		case TOP_LEFT_CORNER:
 			runTopLeftCornerTrack();
 		break;
-		case 15:
+		case DOWN_LEFT_CORNER:
 			runDownLeftCornerTrack();
 		break;
 
-		case 16:
+		case ZIGZAG_LEFTSHAPED:
 			getZigZagLeftRandomPathSM();
 		break;
-		case 17:
+		case ZIGZAG_RIGHTSHAPED:
 			getZigZagRightRandomPathSM();
 		break;
-		case 18:
+		case ROTATE_LEFT:
 			getRotateLeftPath();
 		break;
-		case 19:
+		case ROTATE_RIGHT:
 			getRotateRightPath();
 		break;
-		case 20:
+		case LEFT2:
 			getHorzLeftRandomPathSM2();
 		break;
-		case 21:
+		case MIXED:
 			getMixedRandomPath();
 		break;
-		case 22:
+		case RIGHT2LEFT:
 			Right2Left();
 		break;
 		} // end of switch
