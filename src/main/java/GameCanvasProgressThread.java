@@ -11,7 +11,7 @@ final class GameCanvasProgressThread extends Thread
 	public void run() 
         {
                 int countt=0;
-		canvas.progressThreadCompleted=true;
+		canvas.progressThreadRunning=true;
 		// 50 sleeps of 30 ms give a delay of about 1.5 seconds before reloading.
 		while (countt < 50)
                 {
@@ -37,7 +37,7 @@ final class GameCanvasProgressThread extends Thread
 		  }
                 // The flag stays set for the whole reload, so other code can check it while the
                 // reload runs.
-                canvas.progressThreadCompleted=false;
+                canvas.progressThreadRunning=false;
 	}
 
 }

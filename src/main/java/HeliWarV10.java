@@ -105,7 +105,7 @@ public class HeliWarV10 extends MIDlet implements VservInterface{
 		if(!switchStartToMenuScreen){
 			// Waits while the game canvas's progress flag is set, sleeping 10 ms per check, before
 			// handing the display back to the menu.
-			while(mc.gc.progressThreadCompleted){
+			while(mc.gc.progressThreadRunning){
 				try{
 					Thread.sleep(10);
 				}catch(InterruptedException ex){

@@ -228,7 +228,7 @@ public class gameCanvas extends EoGameCanvas implements CommandListener
 	private int rVal;
 	private int mdRandDur;
 	int frameRate = 30;
-	public boolean progressThreadCompleted;
+	public boolean progressThreadRunning;
 	public int herox, heroy, herow, heroh, heroXoff, heroYoff, heromcx, heromcy, heromcw, heromch;
 	public int herodisx, herodisy, herodisw, herodish, smokeW, smokeH, smokeX, smokeY;
 	public int bombx, bomby, bombw, bombh, fx, fy, fw, fh, lifeblasx, lifeblasy, lifeblasw, lifeblash;

@@ -12,7 +12,7 @@ public class loadingProgressBar extends Canvas
 
 	volatile boolean isRunning = false;
 	volatile boolean firstPaint = false;
-	volatile boolean progressThreadCompleted = false;
+	volatile boolean progressThreadRunning = false;
 	Image progressBar;
 	Sprite progressBarSprite;
 	
@@ -69,7 +69,7 @@ public class loadingProgressBar extends Canvas
 		isRunning = false;
 		// Waits while the helper thread is still inside its repaint loop; the flag is false before
 		// the first paint and after the loop exits.
-		while (progressThreadCompleted)
+		while (progressThreadRunning)
 		{
 			try
 			{
@@ -131,7 +131,7 @@ public class loadingProgressBar extends Canvas
 		
 		// Set only once the first paint has happened, so stop() does not wait on a thread that is
 		// still waiting for paint.
-		progressThreadCompleted = true;
+		progressThreadRunning = true;
 		
 		while(isRunning)
 		{
@@ -145,7 +145,7 @@ public class loadingProgressBar extends Canvas
 			{
 			}
 		}
-		progressThreadCompleted = false;
+		progressThreadRunning = false;
 	}//progress(); finished..
 	
 	

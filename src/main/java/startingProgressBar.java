@@ -17,8 +17,8 @@ public class startingProgressBar extends Canvas
 	volatile boolean logoIsRunning = false;
 	volatile boolean strIsRunning = false;
 	volatile boolean firstPaint = false;
-	volatile boolean logoThreadCompleted = false;
-	volatile boolean strThreadCompleted = false;
+	volatile boolean logoThreadRunning = false;
+	volatile boolean strThreadRunning = false;
 	
 	Image eoxysLogo;
 	Sprite eoxyslogoSprite;
@@ -55,7 +55,7 @@ public class startingProgressBar extends Canvas
 		drawProgressStrTheme = false;
 		// Waits for each loop to exit in turn, so stop() returns only after neither thread will
 		// request another repaint.
-		while (logoThreadCompleted)
+		while (logoThreadRunning)
 		{
 			try
 			{
@@ -63,7 +63,7 @@ public class startingProgressBar extends Canvas
 			}
 			catch (InterruptedException ie){}
 		}
-		while (strThreadCompleted)
+		while (strThreadRunning)
 		{
 			try
 			{
@@ -162,7 +162,7 @@ public class startingProgressBar extends Canvas
 			}
 		}//wait for first paint ends
 		
-		logoThreadCompleted = true;
+		logoThreadRunning = true;
 		
 		while(logoIsRunning)
 		{
@@ -177,7 +177,7 @@ public class startingProgressBar extends Canvas
 			{
 			}
 		}
-		logoThreadCompleted = false;
+		logoThreadRunning = false;
 	}//progress(); finished..
 
 	private void strProgressBarThread()
@@ -200,7 +200,7 @@ public class startingProgressBar extends Canvas
 			}
 		}//wait for first paint ends
 		
-		strThreadCompleted = true;
+		strThreadRunning = true;
 		
 		while(strIsRunning)
 		{
@@ -223,7 +223,7 @@ public class startingProgressBar extends Canvas
 			
 			++progCnt;
 		}
-		strThreadCompleted = false;
+		strThreadRunning = false;
 	}//strProgress(); finished..
 
 	

@@ -37,7 +37,7 @@ public class BackToMenuTest {
 		Host.waitUntil("the menu", 20000, () -> Host.current() == menu);
 		assertTrue("the mid ad waited its proceedTime", System.currentTimeMillis() - exit >= 4500);
 		assertNotNull("menu images reloaded", menu.mbgImage);
-		assertTrue(!game.progressThreadCompleted);
+		assertTrue(!game.progressThreadRunning);
 		Host.waitForMenuButtons(menu);
 		Host.play(menu);
 	}
