@@ -99,7 +99,7 @@ public class BigEnimies {
         }
         RandSeed = (int) System.currentTimeMillis() + RandSeedOffset;
         randpath = new RandomPath(RandSeed);
-        randpath.initscreenSize(screenWidth, screenHeight, startX, startY, endX, endY, frameRate, RandSeed, 24);
+        randpath.initscreenSize(screenWidth, screenHeight, startX, startY, endX, endY, frameRate, RandSeed, randpath.BIG_ENIMIES);
         randpath.setSeed(RandSeed);
         if (rand == null) {
             rand = new Random(RandSeed);

@@ -68,7 +68,7 @@ public class DownRightCornerCrossEnimies {
         }
         RandSeed = (int) (System.currentTimeMillis()) + RandSeedOffset;
         randpath = new RandomPath(RandSeed);
-        randpath.initscreenSize(screenWidth, screenHeight, startX, startY, endX, endY, frameRate, RandSeed, 16);
+        randpath.initscreenSize(screenWidth, screenHeight, startX, startY, endX, endY, frameRate, RandSeed, randpath.DOWN_RIGHT_CORNER_RIGHT_TO_LEFT);
 
         randpath.setSeed(RandSeed);
 

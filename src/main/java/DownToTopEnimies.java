@@ -82,7 +82,7 @@ Sprite      dteSprite,fireSprite;
         // clock on, so enemies set up in the same moment still get different paths.
         RandSeed = (int)System.currentTimeMillis() + RandSeedOffset;
         randpath = new RandomPath(RandSeed);
-        randpath.initscreenSize(screenWidth,screenHeight,startX,startY,endX,endY,frameRate,RandSeed,20);
+        randpath.initscreenSize(screenWidth,screenHeight,startX,startY,endX,endY,frameRate,RandSeed,randpath.DOWN_TO_TOP);
         randpath.setSeed(RandSeed);
         if( rand == null )
             rand = new Random(RandSeed);

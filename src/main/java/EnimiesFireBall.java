@@ -89,7 +89,7 @@ int i = 0;
         RandSeed = (int)System.currentTimeMillis() + RandSeedOffset;
         randpath = new RandomPath(RandSeed);
 
-        randpath.initscreenSize(screenWidth,screenHeight,startX,startY,endX,endY,frameRate,RandSeed,29);
+        randpath.initscreenSize(screenWidth,screenHeight,startX,startY,endX,endY,frameRate,RandSeed,randpath.ENIMIES_FIRE_BALL);
         randpath.setSeed(RandSeed);
 
         if( rand == null )

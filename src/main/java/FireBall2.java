@@ -73,7 +73,7 @@ public class FireBall2 {
         randpath = new RandomPath(RandSeed);
         // Path style is fixed at 25 for this fireball type.
         randpath.initscreenSize(screenWidth, screenHeight, startX, startY, endX,
-                endY, frameRate, RandSeed, 25);
+                endY, frameRate, RandSeed, randpath.FIRE_BALL2);
         randpath.setSeed(RandSeed);
 
         if (rand == null) {

@@ -72,7 +72,7 @@ public class FireBall3 {
         randpath = new RandomPath(RandSeed);
         // Path style is fixed at 26 for this fireball type.
         randpath.initscreenSize(screenWidth, screenHeight, startX, startY, endX,
-                endY, frameRate, RandSeed, 26);
+                endY, frameRate, RandSeed, randpath.FIRE_BALL3);
         randpath.setSeed(RandSeed);
 
         if (rand == null) {

@@ -197,7 +197,7 @@ public class Hurdles1 {
 					randpath.Start(startXOff);
 					// One path step is taken at once, so X and Y are already on the path when the
 					// first MOVING frame is drawn.
-					randpath.getRandomPath(targetX, targetY, 5);
+					randpath.getRandomPath(targetX, targetY, randpath.LEFT);
 					X = randpath.X ;
 					Y = randpath.Y;
 
@@ -252,7 +252,7 @@ public class Hurdles1 {
 						}
 						else {
 							STATE = MOVING;
-							randpath.getRandomPath(targetX, targetY, 5);
+							randpath.getRandomPath(targetX, targetY, randpath.LEFT);
 							X = randpath.X ;
 							Y = randpath.Y;
 							Dir = randpath.Dir;

@@ -230,7 +230,7 @@ public class HurdlesNoBomb{
 					initXY();
 					
 					randpath.Start(startXOff);
-					randpath.getRandomPath(targetX, targetY, 20);
+					randpath.getRandomPath(targetX, targetY, randpath.LEFT2);
 					X = randpath.X;
 					Y = randpath.Y;
 					hcpX = X + hcpXoff;
@@ -294,7 +294,7 @@ public class HurdlesNoBomb{
 				{
 					System.out.println("truck moving");
 					STATE = MOVING;
-					randpath.getRandomPath(targetX, targetY, 20);
+					randpath.getRandomPath(targetX, targetY, randpath.LEFT2);
 					X = randpath.X;
 					Y = randpath.Y;
 					Dir = randpath. Dir;

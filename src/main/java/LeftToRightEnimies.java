@@ -105,7 +105,7 @@ public class LeftToRightEnimies
 		
 		
 		
-		randpath.initscreenSize(screenWidth, screenHeight, startX,startY,endX,endY, frameRate,RandSeed,21);
+		randpath.initscreenSize(screenWidth, screenHeight, startX,startY,endX,endY, frameRate,RandSeed,randpath.LEFT_TO_RIGHT_ENIMIES);
 		randpath.setSeed(RandSeed);
 		
 		// rand is created only once, so later calls to init keep the first seed's sequence.

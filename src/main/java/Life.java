@@ -110,7 +110,7 @@ public class Life {
     RandSeed = ((int)(System.currentTimeMillis())) + RandSeedOffset;
 
     randpath = new RandomPath(RandSeed);
-    randpath.initscreenSize(Life.screenWidth, Life.screenHeight, startX, startY, endX, endY, frameRate, RandSeed, 19);
+    randpath.initscreenSize(Life.screenWidth, Life.screenHeight, startX, startY, endX, endY, frameRate, RandSeed, randpath.TOP_TO_DOWN);
     randpath.setSeed(RandSeed);
     
     // rand is created only once, so calling this again keeps the earlier Random instead of

@@ -116,7 +116,7 @@ public class MiniDragon{
 		// bottom edge.
 		endY=screenHeight-half;
 		
-		randpath.initscreenSize(screenWidth,screenHeight,startX, startY, endX, endY,frameRate,RandSeed,14);
+		randpath.initscreenSize(screenWidth,screenHeight,startX, startY, endX, endY,frameRate,RandSeed,randpath.HORZ_TRACK_TARGET);
 		randpath.setSeed(RandSeed);
 
 		if(rand==null)

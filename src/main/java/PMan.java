@@ -160,7 +160,7 @@ public void runStateMachine(){
 			initXY();
 			randpath.Start(1);
 			
-			randpath.getRandomPath(targetX,targetY,21);
+			randpath.getRandomPath(targetX,targetY,randpath.MIXED);
 			
 
 			X=randpath.X;
@@ -205,7 +205,7 @@ System.out.println("not running");
 					break;					
 					}
 									STATE=MOVING;
-					randpath.getRandomPath(targetX,targetY,21);
+					randpath.getRandomPath(targetX,targetY,randpath.MIXED);
 	X=randpath.X;
 	Y=randpath.Y;
 	Dir=randpath.Dir;

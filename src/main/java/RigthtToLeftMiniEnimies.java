@@ -84,7 +84,7 @@ public class RigthtToLeftMiniEnimies {
 		RandSeed = (int) System.currentTimeMillis() + RandSeedOffset;
 
 		randpath = new RandomPath(RandSeed);
-		randpath.initscreenSize(screenWidth, screenHeight, startX, startY, endX, endY, frameRate, RandSeed, 23);
+		randpath.initscreenSize(screenWidth, screenHeight, startX, startY, endX, endY, frameRate, RandSeed, randpath.RIGHT_TO_LEFT_MINI_ENIMIES);
 		randpath.setSeed(RandSeed);
 
 		if (rand == null) {

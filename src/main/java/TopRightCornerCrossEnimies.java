@@ -80,7 +80,7 @@ public class TopRightCornerCrossEnimies {
 		RandSeed = (int) System.currentTimeMillis() + RandSeedOffset;
 		randpath = new RandomPath(RandSeed);
 		
-		randpath.initscreenSize(screenWidth,screenHeight,startX,startY,endX, endY, frameRate, RandSeed,15);	
+		randpath.initscreenSize(screenWidth,screenHeight,startX,startY,endX, endY, frameRate, RandSeed,randpath.TOP_RIGHT_CORNER_RIGHT_TO_LEFT);	
 		
 		// Taller screens (height 440 or more) move the enemy at speed 4, others at 2.
 		if (screenHeight >= 440)

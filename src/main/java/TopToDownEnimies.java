@@ -72,7 +72,7 @@ public class TopToDownEnimies
        RandSeed = seedOffset + (int)System.currentTimeMillis();
        randpath = new RandomPath(RandSeed);
        // Setting the screenW,H X,Y Start and EndXY,timeframe,seed,Speed
-       randpath.initscreenSize(screenWidth,screenHeight,startX,startY, endX, endY, frameRate, RandSeed, 19);
+       randpath.initscreenSize(screenWidth,screenHeight,startX,startY, endX, endY, frameRate, RandSeed, randpath.TOP_TO_DOWN);
        randpath.setSeed(RandSeed);
        // The Random is created once and kept across re-inits; later calls reuse it and ignore the
        // new seed.

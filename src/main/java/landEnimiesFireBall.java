@@ -91,7 +91,7 @@ public class landEnimiesFireBall {
 	    RandSeed = (int)System.currentTimeMillis()+RandSeedOffset;
 
 	    randpath = new RandomPath(RandSeed);
-	    randpath.initscreenSize(screenWidth, screenHeight  , startX, startY, endX, endY, frameRate, RandSeed, 32);
+	    randpath.initscreenSize(screenWidth, screenHeight  , startX, startY, endX, endY, frameRate, RandSeed, randpath.ENIMIES_FIRE_BALL_LAND);
 	    
 	    randpath.setSeed(RandSeed);
 		

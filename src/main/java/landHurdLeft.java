@@ -216,7 +216,7 @@ public class landHurdLeft {
 			  // The state is rebuilt on every launch, so positions left from a previous run never
 			  // carry over.
 			  randpath.Start(startXOff);
-		   	  randpath.getRandomPath(targetX, targetY, 22);
+		   	  randpath.getRandomPath(targetX, targetY, randpath.RIGHT2LEFT);
 			  X = randpath.X;
 			  Y = randpath.Y;
 			  hcpX = X + hcpXoff;
@@ -265,7 +265,7 @@ public class landHurdLeft {
 		  else{		  
 			  System.out.println("truck moving");
 			  STATE = MOVING;
-		  	  randpath.getRandomPath(targetX, targetY, 22);
+		  	  randpath.getRandomPath(targetX, targetY, randpath.RIGHT2LEFT);
 			  X = randpath.X;
 			  Y = randpath.Y;
 			  Dir = randpath.Dir;
