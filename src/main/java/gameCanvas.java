@@ -5518,8 +5518,8 @@ break;
                     fire2Activate = false;
                     fire3Activate = false;
 
-                    // Up moves focus onto the ad, but only on screen 1 showing an end state with a
-                    // loaded ad image.
+                    // Up moves focus onto the ad, but only on the game screen showing an end state
+                    // with a loaded ad image.
                     if (curScreen == GAMESCREEN && (levelend || gameover || gameretry) && adinst.adImage != null) {
                         adHover = true;
 
@@ -10623,7 +10623,7 @@ public int checkRLCount(){
 	 * screens stay as they are.
 	 */
 	public void shownotify() {
-		notifyStatus = 0;
+		notifyStatus = SHOW;
 		if (isPaused && !gameover && !gameretry && !levelendok) {
 			startTimerThread();
 			resume();
@@ -10635,7 +10635,7 @@ public int checkRLCount(){
 	 * Clearing timerFlag stops the timer; shownotify starts it again on resume.
 	 */
 	public void hidenotify() {
-		notifyStatus = 1;
+		notifyStatus = HIDE;
 
 		if (!gameover && !gameretry && !levelendok) {
 			isPaused = true;
@@ -10813,8 +10813,8 @@ public int checkRLCount(){
 		// The back command is handled only when the platform string starts with this prefix; the
 		// rate-me commands below are handled on every platform.
 		if (platformString.startsWith("Nokia501")) {
-			// On screen 1, back returns to the level screen, and a game over first resets the fire
-			// flags, the life fill and the shot count.
+			// On the game screen, back returns to the level screen, and a game over first resets the
+			// fire flags, the life fill and the shot count.
 			if (c == backCommand && curScreen == GAMESCREEN) {
 				if (gameover) {
 					backSprite.setFrame(0);
@@ -10848,8 +10848,8 @@ public int checkRLCount(){
 			}
 
 			else if (c == backCommand && curScreen == LEVELSCREEN) {
-				// On screen 0, the level is written before the display switches back to the main
-				// screen.
+				// On the level screen, the level is written before the display switches back to the
+				// main screen.
 				switchToMain = true;
 
 				writeLevel();
